@@ -1,0 +1,83 @@
+package com.elbebex.sf_app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.elbebex.sf_app.Activity.LoginActivity;
+import com.elbebex.sf_app.Retrofit.APIClient;
+import com.elbebex.sf_app.SharedPref.SharedPref;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** Each test gets a fresh stand-in server and a fresh SharedPref singleton. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static final String NUMBER = "9800000001";
+    protected static final String PASSWORD = "asha@123";
+
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        for (String name : new String[]{"sSharedPrefs", "context"}) {
+            Field field = SharedPref.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        server = new ApiServer(0);
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(APIClient.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the condition holds (a Retrofit callback has run), at most 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs the seeded user in through LoginActivity and returns the intent it started. */
+    protected Intent signIn() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText(NUMBER);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Starts the activity that the intent names and returns it. */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
