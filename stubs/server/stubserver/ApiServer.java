@@ -61,6 +61,7 @@ public class ApiServer {
             state = new JsonParser().parse(reader).getAsJsonObject();
         }
         on("login", this::login);
+        on("enrollService", this::enrollService);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.start();
@@ -123,6 +124,66 @@ public class ApiServer {
         reply.addProperty("Status", status);
         reply.addProperty("Message", message);
         return reply;
+    }
+
+    /** Per serviceType 1 to 4: the seed list, the item's name key and the kind's name. */
+    private static final String[][] KINDS = {
+            {"govSchemes", "schemeName", "Government scheme"},
+            {"documentServices", "nameOfDocument", "Document scheme"},
+            {"insurances", "nameofSocialInsuranceScheme", "Insurance scheme"},
+            {"camps", "nameOfCamp", "Camp Scheme"}};
+
+    private JsonObject findEnrolment(JsonObject user, int serviceType, String serviceId) {
+        for (JsonElement element : list("enrolments")) {
+            JsonObject enrolment = element.getAsJsonObject();
+            if (enrolment.get("userId").equals(user.get("id")) && enrolment.get("serviceType").getAsInt() == serviceType
+                    && enrolment.get("serviceID").getAsString().equals(serviceId)) {
+                return enrolment;
+            }
+        }
+        return null;
+    }
+
+    /** Why the user can't enrol in the item, or null if they can. */
+    private String refusal(JsonObject user, int serviceType, JsonObject item) {
+        if (findEnrolment(user, serviceType, item.get("id").getAsString()) != null) {
+            return "You have already enrolled in this service.";
+        }
+        if (item.has("isPremium") && item.get("isPremium").getAsInt() == 1 && user.get("isPremium").getAsInt() == 0) {
+            return "Only premium members can enrol in this scheme.";
+        }
+        return null;
+    }
+
+    /** A copy of a seeded service with the user's userCaEnrolled and reason. */
+    public JsonObject forUser(JsonObject user, int serviceType, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        String refusal = refusal(user, serviceType, item);
+        copy.addProperty("userCaEnrolled", refusal == null);
+        copy.addProperty("reason", refusal == null ? "" : refusal);
+        return copy;
+    }
+
+    private Object enrollService(Request request) {
+        int serviceType = Integer.parseInt(request.field("serviceType"));
+        if (serviceType < 1 || serviceType > KINDS.length) {
+            return message(false, "Unknown service type.");
+        }
+        String[] kind = KINDS[serviceType - 1];
+        for (JsonElement element : list(kind[0])) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("id").getAsString().equals(request.field("serviceId"))) {
+                String refusal = refusal(request.user, serviceType, item);
+                if (refusal != null) {
+                    return message(false, refusal);
+                }
+                String name = item.get(kind[1]).getAsString();
+                addEnrolment(request.user, serviceType, kind[2], item.get("id").getAsString(), name);
+                notify(request.user, 2, "Enrolled", "You have enrolled in " + name + ".");
+                return message(true, "Enrolled successfully.");
+            }
+        }
+        return message(false, "Service not found.");
     }
 
     private Object login(Request request) {
