@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -39,6 +40,9 @@ public abstract class AppTestCase {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // Environment.isExternalStorageManager() (asked by the Government schemes tab) reads the
+        // first external storage dir, of which Robolectric has none unless one is added.
+        ShadowEnvironment.addExternalDir("sdcard");
         server = new ApiServer(0);
         System.setProperty(APIClient.BASE_URL_PROPERTY, server.url());
     }
