@@ -63,6 +63,7 @@ public class ApiServer {
         on("login", this::login);
         on("enrollService", this::enrollService);
         ClaimEndpoints.register(this);
+        InfoEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.start();

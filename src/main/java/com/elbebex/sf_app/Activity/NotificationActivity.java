@@ -148,14 +148,14 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         break;
                     case R.id.item_users:
                         try {
-                            filter("2");
+                            filter("1");
                         } catch (Exception e) {
                             throw new RuntimeException(e);
                         }
                         break;
                     case R.id.item_Services:
                         try {
-                            filter("1");
+                            filter("2");
                         } catch (Exception e) {
                             throw new RuntimeException(e);
                         }
