@@ -64,6 +64,7 @@ public class ApiServer {
         on("enrollService", this::enrollService);
         ClaimEndpoints.register(this);
         InfoEndpoints.register(this);
+        InsCampResEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.start();
