@@ -65,6 +65,7 @@ public class ApiServer {
         ClaimEndpoints.register(this);
         InfoEndpoints.register(this);
         InsCampResEndpoints.register(this);
+        ProfileEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.start();
