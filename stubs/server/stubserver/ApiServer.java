@@ -66,6 +66,7 @@ public class ApiServer {
         InfoEndpoints.register(this);
         InsCampResEndpoints.register(this);
         ProfileEndpoints.register(this);
+        GovDocEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.start();
