@@ -149,23 +149,18 @@ public class ApiServer {
         return null;
     }
 
-    /** Why the user can't enrol in the item, or null if they can. */
-    private String refusal(JsonObject user, int serviceType, JsonObject item) {
-        if (findEnrolment(user, serviceType, item.get("id").getAsString()) != null) {
-            return "You have already enrolled in this service.";
-        }
-        if (item.has("isPremium") && item.get("isPremium").getAsInt() == 1 && user.get("isPremium").getAsInt() == 0) {
-            return "Only premium members can enrol in this scheme.";
-        }
-        return null;
-    }
+    private static final String ENROLLED = "You have already enrolled in this service.";
 
-    /** A copy of a seeded service with the user's userCaEnrolled and reason. */
+    /**
+     * A copy of a seeded service with the user's userCaEnrolled and reason: false once enrolled. A
+     * premium scheme stays open here, so that the app can ask a free member to subscribe; the
+     * enrolment itself refuses it.
+     */
     public JsonObject forUser(JsonObject user, int serviceType, JsonObject item) {
         JsonObject copy = item.deepCopy();
-        String refusal = refusal(user, serviceType, item);
-        copy.addProperty("userCaEnrolled", refusal == null);
-        copy.addProperty("reason", refusal == null ? "" : refusal);
+        boolean enrolled = findEnrolment(user, serviceType, item.get("id").getAsString()) != null;
+        copy.addProperty("userCaEnrolled", !enrolled);
+        copy.addProperty("reason", enrolled ? ENROLLED : "");
         return copy;
     }
 
@@ -178,9 +173,11 @@ public class ApiServer {
         for (JsonElement element : list(kind[0])) {
             JsonObject item = element.getAsJsonObject();
             if (item.get("id").getAsString().equals(request.field("serviceId"))) {
-                String refusal = refusal(request.user, serviceType, item);
-                if (refusal != null) {
-                    return message(false, refusal);
+                if (findEnrolment(request.user, serviceType, item.get("id").getAsString()) != null) {
+                    return message(false, ENROLLED);
+                }
+                if (item.has("isPremium") && item.get("isPremium").getAsInt() == 1 && request.user.get("isPremium").getAsInt() == 0) {
+                    return message(false, "Only premium members can enrol in this scheme.");
                 }
                 String name = item.get(kind[1]).getAsString();
                 addEnrolment(request.user, serviceType, kind[2], item.get("id").getAsString(), name);

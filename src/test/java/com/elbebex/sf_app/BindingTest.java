@@ -28,7 +28,6 @@ public class BindingTest extends AppTestCase {
         URL url = getClass().getClassLoader().getResource(PACKAGE.replace('.', '/'));
         String[] files = new File(url.toURI()).list();
         List<String> failures = new ArrayList<>();
-        List<String> missing = new ArrayList<>();
         int inflated = 0;
         for (String file : files) {
             if (!file.endsWith("Binding.class") || file.contains("$")) {
@@ -38,10 +37,6 @@ public class BindingTest extends AppTestCase {
             String layout = file.substring(0, file.length() - "Binding.class".length())
                     .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
             int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
-            if (id == 0) {
-                missing.add(layout);
-                continue;
-            }
             assertEquals(layout, R.layout.class.getField(layout).getInt(null), id);
             try {
                 type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
@@ -50,8 +45,7 @@ public class BindingTest extends AppTestCase {
                 failures.add(layout + ": " + e.getCause());
             }
         }
-        System.out.println("BindingTest: " + inflated + " inflated; layouts not written yet: " + missing);
         assertTrue(String.join("\n", failures), failures.isEmpty());
-        assertTrue(inflated > 0);
+        assertEquals(40, inflated);
     }
 }

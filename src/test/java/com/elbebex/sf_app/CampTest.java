@@ -92,8 +92,9 @@ public class CampTest extends ListTabTestCase {
         assertEquals("You have already enrolled in this service.", text(again, R.id.btn_renew_grey));
 
         CampDescriptionActivity premium = start(CampDescriptionActivity.class, tap(R.id.txt_camp_name, "Yoga and Wellness Retreat"));
-        waitFor(() -> premium.findViewById(R.id.btn_renew_grey).getVisibility() == View.VISIBLE);
-        assertEquals("Only premium members can enrol in this scheme.", text(premium, R.id.btn_renew_grey));
+        View premiumEnrol = premium.findViewById(R.id.btn_renew_now);
+        waitFor(premiumEnrol::isEnabled);
+        assertEquals("Only premium members can enrol in this scheme.", toastAfterTapping(premiumEnrol));
         assertEquals(seeded + 1, server.list("enrolments").size());
     }
 

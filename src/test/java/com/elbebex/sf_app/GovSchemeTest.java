@@ -84,8 +84,9 @@ public class GovSchemeTest extends ListTabTestCase {
                 toastAfterTapping(stale.findViewById(R.id.btn_renew_now)));
 
         assertGrey(openScheme("Post-Matric Scholarship"), "You have already enrolled in this service.");
-        // A premium scheme can't be enrolled by the seeded (not premium) user.
-        assertGrey(openScheme("Farm Pond Subsidy"), "Only premium members can enrol in this scheme.");
+        // The server refuses a premium scheme to the seeded (not premium) user.
+        assertEquals("Only premium members can enrol in this scheme.",
+                toastAfterTapping(openScheme("Farm Pond Subsidy").findViewById(R.id.btn_renew_now)));
     }
 
     private static void assertGrey(Activity page, String reason) {

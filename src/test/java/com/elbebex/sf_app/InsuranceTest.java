@@ -107,16 +107,12 @@ public class InsuranceTest extends ListTabTestCase {
         InsuranceDescActivity page = open("Arogya Family Health Cover");
         int seeded = server.list("enrolments").size();
         assertEquals("Yes", text(page, R.id.txt_service_premium));
-        // Tapped while the page is still loading, before its reply swaps the button out.
+        loaded(page);
         page.findViewById(R.id.btn_renew_now).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("To enroll this insurance user need to subscribe to Premium..",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-
-        loaded(page);
-        assertEquals("Only premium members can enrol in this scheme.", text(page, R.id.btn_renew_grey));
-        assertEquals(View.GONE, page.findViewById(R.id.btn_renew_now).getVisibility());
         assertEquals(seeded, server.list("enrolments").size());
     }
 
