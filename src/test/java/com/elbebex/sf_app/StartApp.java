@@ -46,6 +46,9 @@ public class StartApp extends AppTestCase {
     }
 
     private static Activity print(Activity activity) {
+        // Lets the screen's first server replies arrive before it is printed.
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         System.out.println("== " + activity.getClass().getSimpleName());
         printTexts(activity.getWindow().getDecorView());
         return activity;
