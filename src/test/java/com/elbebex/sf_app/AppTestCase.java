@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.elbebex.sf_app.Activity.LoginActivity;
@@ -78,6 +80,15 @@ public abstract class AppTestCase {
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The text of the TextView with the id in the screen or row, trimmed. */
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString().trim();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Starts the activity that the intent names and returns it. */

@@ -11,7 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.elbebex.sf_app.Activity.CampDescriptionActivity;
 
@@ -29,10 +28,6 @@ public class CampTest extends ListTabTestCase {
     private CampDescriptionActivity open(String name) {
         showTab(4, R.id.recycle_camp);
         return start(CampDescriptionActivity.class, tap(R.id.txt_camp_name, name));
-    }
-
-    private static String text(CampDescriptionActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test

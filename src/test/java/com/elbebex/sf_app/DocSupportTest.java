@@ -26,10 +26,6 @@ public class DocSupportTest extends ListTabTestCase {
         return page;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString().trim();
-    }
-
     @Test
     public void tabListsServicesAndSearchNarrowsThem() {
         showTab(2, R.id.recycler_doc);

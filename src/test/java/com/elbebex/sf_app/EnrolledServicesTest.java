@@ -52,10 +52,6 @@ public class EnrolledServicesTest extends AppTestCase {
         return rows;
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The drawer's enrolled services screen, with its list loaded. */
     private EnrolledServicesActivity enrolledServices() {
         signIn();

@@ -26,10 +26,6 @@ public class GovSchemeTest extends ListTabTestCase {
         return page;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString().trim();
-    }
-
     @Test
     public void tabListsSchemesAndSearchNarrowsThem() {
         showTab(1, R.id.recycler_gov);

@@ -49,10 +49,6 @@ public class InfoCenterTest extends AppTestCase {
         return ids;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsTheEntriesNewestFirstAndOpensADocumentInAPdfViewer() {
         InfoCenterActivity activity = open();

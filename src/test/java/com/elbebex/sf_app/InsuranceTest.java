@@ -31,10 +31,6 @@ public class InsuranceTest extends ListTabTestCase {
         return start(InsuranceDescActivity.class, intent);
     }
 
-    private static String text(InsuranceDescActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     /** Waits for the page's own getInsurances reply, which hides its progress bar. */
     private static void loaded(InsuranceDescActivity page) {
         waitFor(() -> page.findViewById(R.id.pb).getVisibility() == View.GONE);

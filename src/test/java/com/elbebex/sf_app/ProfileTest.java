@@ -49,10 +49,6 @@ public class ProfileTest extends AppTestCase {
     /** A 30x20 solid green PNG. */
     private static final String PNG_30X20 = "iVBORw0KGgoAAAANSUhEUgAAAB4AAAAUCAYAAACaq43EAAAAJUlEQVR42mPwWR/wfyAww6jFoxaPWjxq8ajFoxaPWjxq8cixGAAjMV28BPvPBwAAAABJRU5ErkJggg==";
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }

@@ -9,7 +9,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.elbebex.sf_app.Activity.ResourceDirectoryDescActivity;
 
@@ -26,10 +25,6 @@ public class ResourceTest extends ListTabTestCase {
     private ResourceDirectoryDescActivity open(String name) {
         showTab(5, R.id.recycle_resource);
         return start(ResourceDirectoryDescActivity.class, tap(R.id.txt_directory_name, name));
-    }
-
-    private static String text(ResourceDirectoryDescActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test
