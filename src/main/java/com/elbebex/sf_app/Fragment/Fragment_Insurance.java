@@ -99,7 +99,7 @@ public class Fragment_Insurance extends Fragment implements View.OnClickListener
                 @Override
                 public void onResponse(Call<Pojo_Insurance_Schemes> call, Response<Pojo_Insurance_Schemes> response) {
                     pb.setVisibility(View.GONE);
-                    if (response.body()!=null && response.body().getData()!=null)
+                    if (response.body().getData()!=null)
                     {
                         inc_nodata.setVisibility(View.GONE);
                         try {

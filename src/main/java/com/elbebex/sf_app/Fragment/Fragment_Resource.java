@@ -161,7 +161,7 @@ public class Fragment_Resource extends Fragment implements View.OnClickListener 
                 public void onResponse(Call<Pojo_Resource_Schemes> call,
                                        Response<Pojo_Resource_Schemes> response) {
                     pb_res.setVisibility(View.GONE);
-                    if (response.body()!=null && response.body().getData()!=null){
+                    if (response.body().getData()!=null){
                         inc_nodata.setVisibility(View.GONE);
                         try {
                             list_Resources = response.body().getData();
