@@ -1,7 +1,5 @@
 package com.elbebex.sf_app;
 
-import static com.elbebex.sf_app.EnrolledServicesTest.rows;
-import static com.elbebex.sf_app.EnrolledServicesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -34,23 +34,10 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 11: enrolled services, the service page, and submitting a claim. */
 public class EnrolledServicesTest extends AppTestCase {
-
-    /** Lays the list out and returns its rows, top to bottom. */
-    static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
 
     /** The drawer's enrolled services screen, with its list loaded. */
     private EnrolledServicesActivity enrolledServices() {

@@ -31,14 +31,7 @@ public class InfoCenterTest extends AppTestCase {
 
     /** The rows the list shows, top to bottom. */
     private static List<View> rows(InfoCenterActivity activity) {
-        RecyclerView recycler = activity.findViewById(R.id.recycler_info_center);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 5000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            rows.add(recycler.getChildAt(i));
-        }
-        return rows;
+        return rows((RecyclerView) activity.findViewById(R.id.recycler_info_center));
     }
 
     private static List<String> ids(InfoCenterActivity activity) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,18 +34,11 @@ public abstract class ListTabTestCase extends AppTestCase {
         waitFor(() -> list.getAdapter() != null);
     }
 
-    private void layOut() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-    }
-
     /** The text of the view with the id in each row shown, top to bottom (all rows fit). */
     protected List<String> rows(int textId) {
-        layOut();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        for (View row : rows(list)) {
+            texts.add(text(row, textId));
         }
         return texts;
     }
@@ -62,8 +54,7 @@ public abstract class ListTabTestCase extends AppTestCase {
 
     /** Taps the row whose view with the id shows the text and returns the intent it started. */
     protected Intent tap(int textId, String text) {
-        int row = rows(textId).indexOf(text);
-        list.getChildAt(row).performClick();
+        rows(list).get(rows(textId).indexOf(text)).performClick();
         return shadowOf(home).getNextStartedActivity();
     }
 

@@ -37,12 +37,9 @@ public class NotificationTest extends AppTestCase {
 
     /** The titles of the rows the list shows, top to bottom. */
     private static List<String> titles(NotificationActivity activity) {
-        RecyclerView recycler = activity.findViewById(R.id.recycler_notification);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 5000);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            titles.add(((TextView) recycler.getChildAt(i).findViewById(R.id.txt_title)).getText().toString());
+        for (View row : rows((RecyclerView) activity.findViewById(R.id.recycler_notification))) {
+            titles.add(text(row, R.id.txt_title));
         }
         return titles;
     }
