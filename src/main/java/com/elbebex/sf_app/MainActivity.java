@@ -36,6 +36,7 @@ import com.elbebex.sf_app.Activity.MembershipActivity;
 import com.elbebex.sf_app.Activity.NotificationActivity;
 import com.elbebex.sf_app.Activity.ShowProfilePicActivity;
 import com.elbebex.sf_app.Activity.YourDocumentsActivity;
+import com.elbebex.sf_app.Constant.Constant;
 import com.elbebex.sf_app.Fragment.Fragment_Camp;
 import com.elbebex.sf_app.Fragment.Fragment_Document;
 import com.elbebex.sf_app.Fragment.Fragment_Gov_Scheme;
@@ -298,12 +299,15 @@ private void findViews() {
             Intent i = new Intent(this, AboutUsActivity.class);
             startActivity(i);
         } else if (view == rl_logout) {
-            // The login flag is cleared before LoginActivity starts. FLAG_ACTIVITY_CLEAR_TOP only
-            // clears activities above an existing LoginActivity in this task.
+            // The login flag and the session's token and id are cleared before LoginActivity
+            // starts, and the home screen is finished so that Back cannot return to it.
             SharedPref.write("ISLOGIN", false);
+            SharedPref.write(Constant.TOKEN, "");
+            SharedPref.write("Id", "");
             Intent i = new Intent(this, LoginActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
+            finish();
         } else if (view == rl_faq) {
             try {
                 Intent browserIntent = new Intent(

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.elbebex.sf_app.Activity.LoginActivity;
 import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +107,16 @@ public abstract class AppTestCase {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** The item of the server's seeded list whose key has the value. */
+    protected JsonObject seeded(String list, String key, String value) {
+        for (JsonElement item : server.list(list)) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(value + " not in " + list);
     }
 
     /** Starts the activity that the intent names and returns it. */

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elbebex.sf_app.Activity.CampDescriptionActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -70,6 +71,18 @@ public class CampTest extends ListTabTestCase {
 
         tabs.getChildAt(2).performClick();
         assertEquals("Members over 40 and their families.", text(page, R.id.txt_section_details).trim());
+    }
+
+    @Test
+    public void aSectionWithNeitherTextNorDocumentOpensEmpty() {
+        JsonObject notes = new JsonObject();
+        notes.addProperty("id", 104);
+        notes.addProperty("title", "Notes");
+        seeded("camps", "nameOfCamp", "Free Eye Check-up Camp").getAsJsonArray("sections").add(notes);
+        CampDescriptionActivity page = open("Free Eye Check-up Camp");
+        ((LinearLayout) page.findViewById(R.id.ll_sections)).getChildAt(3).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_sections_desc).getVisibility());
+        assertEquals("", text(page, R.id.txt_section_details));
     }
 
     @Test

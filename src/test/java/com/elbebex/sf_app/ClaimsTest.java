@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +22,9 @@ import com.elbebex.sf_app.Activity.ServiceDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.ApiServer;
@@ -40,6 +44,8 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void claimsAreListedAndSearchNarrowsThem() {
+        // A claim not yet approved has no approver; search passes over it.
+        server.list("claims").get(0).getAsJsonObject().remove("approvedBy");
         ClaimServiceActivity screen = claimedServices();
         RecyclerView list = screen.findViewById(R.id.recycler_claim);
         assertEquals("Claimed Services", ((TextView) screen.findViewById(R.id.txt_title)).getText().toString());
@@ -78,6 +84,19 @@ public class ClaimsTest extends AppTestCase {
         assertEquals("https://app-host.example/api/getClaimView/2/1",
                 shadowOf((WebView) details.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("Claim Details", ((TextView) details.findViewById(R.id.txt_title)).getText().toString());
+
+        // A part of the page that fails to load, such as one image, leaves the page shown.
+        WebView page = details.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().onReceivedError(page, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://app-host.example/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, null);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.inc_nodata).getVisibility());
     }
 
     @Test

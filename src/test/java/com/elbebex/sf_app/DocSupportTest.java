@@ -56,6 +56,22 @@ public class DocSupportTest extends ListTabTestCase {
     }
 
     @Test
+    public void servicesWithoutSectionsOrSectionTextStillOpen() {
+        seeded("documentServices", "nameOfDocument", "Income Certificate").getAsJsonArray("sections")
+                .get(1).getAsJsonObject().remove("description");
+        seeded("documentServices", "nameOfDocument", "Domicile Certificate").remove("sections");
+        showTab(2, R.id.recycler_doc);
+        DocSupportDescActivity page = openService("Income Certificate");
+        ((LinearLayout) page.findViewById(R.id.ll_sections)).getChildAt(1).performClick();
+        assertEquals("", text(page, R.id.txt_section_details));
+
+        DocSupportDescActivity bare = openService("Domicile Certificate");
+        assertEquals("Domicile Certificate", text(bare, R.id.txt_name));
+        assertEquals("Document scheme", text(bare, R.id.txt_service_id));
+        assertEquals(0, ((LinearLayout) bare.findViewById(R.id.ll_sections)).getChildCount());
+    }
+
+    @Test
     public void enrollingOnceThenRefused() {
         showTab(2, R.id.recycler_doc);
         DocSupportDescActivity page = openService("Domicile Certificate");

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,6 +54,8 @@ public class EnrolledServicesTest extends AppTestCase {
     public void enrolmentsAreListedAndSearchNarrowsThem() {
         JsonObject asha = server.list("users").get(0).getAsJsonObject();
         server.addEnrolment(asha, 1, "Government scheme", "77", "Widow Pension");
+        // An enrolment not yet approved has no approver; search passes over it.
+        server.list("enrolments").get(1).getAsJsonObject().remove("approveByName");
         EnrolledServicesActivity screen = enrolledServices();
         RecyclerView list = screen.findViewById(R.id.recycler_enrolled);
 
@@ -165,6 +168,20 @@ public class EnrolledServicesTest extends AppTestCase {
         assertEquals("File size should be less than 5 mb", ShadowToast.getTextOfLatestToast());
         assertEquals("", attachment.getText().toString());
         assertEquals(3, server.list("claims").size());
+    }
+
+    @Test
+    public void aTickedHeadStaysWithItsItemWhenItsRowIsBoundAgain() {
+        RecyclerView heads = submitScreen().findViewById(R.id.recyclerview);
+        View row = rows(heads).get(0);
+        RecyclerView.ViewHolder holder = heads.getChildViewHolder(row);
+        // The row's checkbox takes its expense head's id, 1 here.
+        CheckBox box = row.findViewById(1);
+        box.performClick();
+        heads.getAdapter().bindViewHolder(holder, 1);
+        assertFalse(box.isChecked());
+        heads.getAdapter().bindViewHolder(holder, 0);
+        assertTrue(box.isChecked());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elbebex.sf_app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elbebex.sf_app.Activity.SchemeDescriptionActivity;
+import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -83,6 +86,34 @@ public class GovSchemeTest extends ListTabTestCase {
         // The server refuses a premium scheme to the seeded (not premium) user.
         assertEquals("Only premium members can enrol in this scheme.",
                 toastAfterTapping(openScheme("Farm Pond Subsidy").findViewById(R.id.btn_renew_now)));
+    }
+
+    @Test
+    public void aSchemeWithoutSectionsStillShowsItsDetails() {
+        seeded("govSchemes", "schemeName", "Old Age Pension").remove("sections");
+        showTab(1, R.id.recycler_gov);
+        SchemeDescriptionActivity page = openScheme("Old Age Pension");
+        assertEquals("Old Age Pension", text(page, R.id.txt_name));
+        assertEquals("Social Welfare Department", text(page, R.id.txt_name_of_govt_org));
+    }
+
+    @Test
+    public void anEnrolmentRefusedForAnExpiredSessionCanBeTriedAgain() {
+        showTab(1, R.id.recycler_gov);
+        SchemeDescriptionActivity page = openScheme("Post-Matric Scholarship");
+        SharedPref.write("Access_Token", "expired");
+        assertEquals("Unauthenticated.", toastAfterTapping(page.findViewById(R.id.btn_renew_now)));
+        assertTrue(page.findViewById(R.id.btn_renew_now).isEnabled());
+    }
+
+    @Test
+    public void aReplyWithoutCategoryListsShowsNoData() {
+        server.on("getGovermentServices", request ->
+                new JsonParser().parse("{\"Data\": [{\"id\": 1, \"schemeName\": \"Old Age Pension\"}]}"));
+        MainActivity home = start(MainActivity.class, signIn());
+        View tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        waitFor(() -> tab.findViewById(R.id.pb).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.inc_nodata).getVisibility());
     }
 
     private static void assertGrey(Activity page, String reason) {

@@ -109,8 +109,7 @@ public class HomeTest extends AppTestCase {
         SharedPref.write("Access_Token", "expired");
         MainActivity home = start(MainActivity.class, intent);
         TabLayout tabs = home.findViewById(R.id.tabLayout);
-        // The tabs whose callbacks check for a missing reply body.
-        for (int tab : new int[]{1, 2, 4}) {
+        for (int tab : new int[]{1, 2, 3, 4, 5}) {
             tabs.getTabAt(tab).select();
             ShadowLooper.idleMainLooper();
             View view = waitForList(home, tab);
@@ -166,10 +165,14 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void logoutClearsTheLoginFlagAndOpensLogin() {
+    public void logoutClearsTheSessionAndOpensLogin() {
         MainActivity home = home();
         Intent login = click(home, R.id.rl_logout);
         assertFalse(SharedPref.read("ISLOGIN", true));
+        assertEquals("", SharedPref.read("Access_Token", "kept"));
+        assertEquals("", SharedPref.read("Id", "kept"));
+        // Back from the login screen cannot return to the home screen.
+        assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.ApiServer;
+
 /** The information center, opened as MainActivity's drawer opens it. */
 public class InfoCenterTest extends AppTestCase {
 
@@ -62,6 +64,8 @@ public class InfoCenterTest extends AppTestCase {
 
     @Test
     public void searchNarrowsTheListOverEveryShownField() {
+        // An entry without a description; search passes over the missing field.
+        server.list("informationCenters").get(0).getAsJsonObject().remove("description");
         InfoCenterActivity activity = open();
         EditText search = activity.findViewById(R.id.edt_search);
         activity.findViewById(R.id.imgv_search).performClick();
@@ -80,5 +84,16 @@ public class InfoCenterTest extends AppTestCase {
 
         activity.findViewById(R.id.imgv_search).performClick();
         assertEquals(View.GONE, search.getVisibility());
+    }
+
+    @Test
+    public void aReplyWithoutEntriesLeavesSearchWorking() {
+        server.on("getInformationCenters", request -> ApiServer.message(true, "No entries"));
+        signIn();
+        InfoCenterActivity activity = start(InfoCenterActivity.class, new Intent());
+        waitFor(() -> activity.findViewById(R.id.pb).getVisibility() == View.GONE);
+        activity.findViewById(R.id.imgv_search).performClick();
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("ration");
+        assertEquals(0, rows(activity).size());
     }
 }

@@ -76,7 +76,8 @@ public class InsuranceTest extends ListTabTestCase {
         assertEquals(View.GONE, page.findViewById(R.id.card_section).getVisibility());
 
         tabs.getChildAt(0).performClick();
-        assertEquals("<p>Members aged 18 to 50 with a savings account.</p>", shadowOf(webView).getLastLoadData().data);
+        // Loaded as it is, not URL-decoded as loadData would.
+        assertEquals("<p>Members aged 18 to 50 with a savings account.</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
         page.findViewById(R.id.txt_overview).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.card_section).getVisibility());
     }

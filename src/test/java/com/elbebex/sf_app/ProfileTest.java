@@ -26,6 +26,7 @@ import com.elbebex.sf_app.Activity.MembershipActivity;
 import com.elbebex.sf_app.Activity.ShowProfilePicActivity;
 import com.elbebex.sf_app.Activity.YourDocumentsActivity;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +78,28 @@ public class ProfileTest extends AppTestCase {
         assertEquals("10/06/2019", text(screen, R.id.txt_date_of_issu_dis_cert));
         assertEquals("Locomotor Disability", text(screen, R.id.txt_type_of_disability));
         assertEquals(View.GONE, screen.findViewById(R.id.pb).getVisibility());
+    }
+
+    @Test
+    public void personalInfoWithoutRelativesStillShowsBankAndDisability() {
+        server.list("profiles").get(0).getAsJsonObject().getAsJsonObject("userDetails")
+                .add("userRelatives", new JsonArray());
+        signIn();
+        DetailProfileActivity screen = open(DetailProfileActivity.class);
+        waitFor(() -> !text(screen, R.id.txt_beneficiary_name).isEmpty());
+        assertEquals("MAHB0000123", text(screen, R.id.txt_ifsc_code));
+        assertEquals("2008", text(screen, R.id.txt_disability_since));
+        assertEquals("Locomotor Disability", text(screen, R.id.txt_type_of_disability));
+    }
+
+    @Test
+    public void personalInfoForAnExpiredSessionSaysSo() {
+        signIn();
+        SharedPref.write("Access_Token", "expired");
+        ShadowToast.reset();
+        open(DetailProfileActivity.class);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Unauthenticated.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -164,6 +187,15 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
+    public void yourDocumentsWithNoneUploadedShowsNoData() {
+        server.list("userDocuments").remove(0);
+        signIn();
+        YourDocumentsActivity screen = open(YourDocumentsActivity.class);
+        waitFor(() -> screen.findViewById(R.id.inc_nodata).getVisibility() == View.VISIBLE);
+        assertNull(((RecyclerView) screen.findViewById(R.id.recyclerview)).getAdapter());
+    }
+
+    @Test
     public void imageDocumentsOpenThePreviewAndPdfsAViewer() {
         signIn();
         YourDocumentsActivity screen = open(YourDocumentsActivity.class);
@@ -202,6 +234,20 @@ public class ProfileTest extends AppTestCase {
         assertEquals("Total Policy Limit\n85000", text(screen, R.id.txt_policy_limit));
         assertEquals("Total Balance Amount\n56500", text(screen, R.id.txt_balance_amount));
         assertEquals(View.GONE, screen.findViewById(R.id.inc_nodata).getVisibility());
+    }
+
+    @Test
+    public void balanceRowWithoutATitleShowsItBlankAndAnUnreadableBalanceShowsNoData() {
+        server.list("balanceLimits").get(0).getAsJsonObject().remove("title");
+        signIn();
+        RecyclerView list = open(BalanceLimitActivity.class).findViewById(R.id.recycler_balance);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        assertEquals("", rowText(list, 0, R.id.txt_bal_name));
+
+        server.list("balanceLimits").get(1).getAsJsonObject().addProperty("balanceAmount", "n/a");
+        BalanceLimitActivity unreadable = open(BalanceLimitActivity.class);
+        waitFor(() -> unreadable.findViewById(R.id.inc_nodata).getVisibility() == View.VISIBLE);
+        assertNull(((RecyclerView) unreadable.findViewById(R.id.recycler_balance)).getAdapter());
     }
 
     @Test

@@ -107,7 +107,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
                         try {
                             // A null body or data list throws here and is caught below. The list
                             // then stays empty, no totals or adapter are set, and the no-data view
-                            // stays hidden.
+                            // is shown.
                             listBalanceLimit = response.body().getData();
 
                             // For example, limits 5000 and 3000 with balances "1200" and "800"
@@ -120,7 +120,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
                                 String balance_am = listBalanceLimit.get(i).getBalanceAmount();
                                 // The balance arrives as text. A non-numeric or decimal value
                                 // throws NumberFormatException, which drops the totals and the
-                                // list for the whole response.
+                                // list for the whole response and shows the no-data view.
                                 int balance_amount = Integer.parseInt(balance_am);
 
                                 total_amount_limit += amount_limit;
@@ -134,6 +134,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
                             recycler_balance.setAdapter(adapter_camp);
 
                         }catch (Exception e){
+                            inc_nodata.setVisibility(View.VISIBLE);
                             Log.d("Log111", "1 : " + e.getMessage());
                         }
                     } else {

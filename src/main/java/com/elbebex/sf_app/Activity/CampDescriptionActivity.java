@@ -96,7 +96,10 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
 
             // If the "obj" extra is absent, pojo_gov stays null and listSections keeps its empty
             // initial list; later reads of pojo_gov throw inside try blocks and are logged.
-            listSections = pojo_gov.getSections();
+            // A camp without sections keeps the empty list.
+            if (pojo_gov.getSections() != null) {
+                listSections = pojo_gov.getSections();
+            }
 
 
         } catch (Exception e) {
@@ -256,10 +259,10 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
                         try {
                             String desc = listSections.get(finalI).getDescription();
                             // A non-null description always wins; the document is used only when
-                            // the description is null.
+                            // the description is null, and a section with neither shows nothing.
                             if (desc != null) {
                                 txt_section_details.setText("" + Html.fromHtml(listSections.get(finalI).getDescription(), Html.FROM_HTML_MODE_COMPACT));
-                            } else {
+                            } else if (listSections.get(finalI).getDocument() != null) {
                                 // A document ending in "pdf" goes to the WebView and anything else
                                 // is loaded as an image into imgv.
                                 if (listSections.get(finalI).getDocument().endsWith("pdf")) {
@@ -332,11 +335,15 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
                 public void onResponse(Call<Pojo_Resp_Enroll> call, Response<Pojo_Resp_Enroll> response) {
                     pb.setVisibility(View.GONE);
                     try {
-                        // The button is disabled on any response, including an error code, before
-                        // the body is read; a null body then shows the exception message instead.
-                        btn_renew_now.setEnabled(false);
-                        btn_renew_now.setAlpha(0.6f);
-                        Toast.makeText(CampDescriptionActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        // The button is disabled once the server has answered the enrolment; an
+                        // error code leaves it enabled and shows the server's message.
+                        if (response.isSuccessful()) {
+                            btn_renew_now.setEnabled(false);
+                            btn_renew_now.setAlpha(0.6f);
+                            Toast.makeText(CampDescriptionActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(CampDescriptionActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        }
                     } catch (Exception e) {
                         Toast.makeText(CampDescriptionActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         Log.d("Log111", e.getMessage());
@@ -346,6 +353,7 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
                 @Override
                 public void onFailure(Call<Pojo_Resp_Enroll> call, Throwable t) {
                     pb.setVisibility(View.GONE);
+                    Toast.makeText(CampDescriptionActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                     Log.d("Log111", t.getMessage());
                 }
             });

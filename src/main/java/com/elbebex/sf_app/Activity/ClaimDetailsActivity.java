@@ -137,13 +137,15 @@ public class ClaimDetailsActivity extends AppCompatActivity {
                 pb.setVisibility(View.GONE);
             }
 
-            // This callback also fires for failed sub-resources, so one broken image hides the
-            // whole page. Nothing here makes the WebView visible again.
+            // This callback also fires for failed sub-resources; only a failed page hides the
+            // WebView. Nothing here makes the WebView visible again.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webview.setVisibility(View.GONE);
-                inc_nodata.setVisibility(View.VISIBLE);
+                if (request.isForMainFrame()) {
+                    webview.setVisibility(View.GONE);
+                    inc_nodata.setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -160,8 +162,9 @@ public class ClaimDetailsActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // Passing true also deletes the WebView's disk cache, not only its memory cache.
+        // Passing true also deletes the WebView's disk cache, not only its memory cache. The
+        // WebView is then released with the screen.
         webview.clearCache(true);
-        webview.reload();
+        webview.destroy();
     }
 }

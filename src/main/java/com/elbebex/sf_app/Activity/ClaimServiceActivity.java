@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,9 +23,11 @@ import com.elbebex.sf_app.R;
 import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.Retrofit.APIInterface;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.elbebex.sf_app.Util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -142,10 +145,12 @@ public class ClaimServiceActivity extends AppCompatActivity implements View.OnCl
                 public void onResponse(Call<Pojo_Claim> call, Response<Pojo_Claim> response) {
                     pb.setVisibility(View.GONE);
                     try {
-                        // Retrofit gives a null body for non-2xx responses. The resulting
-                        // NullPointerException is caught and logged, so the list and adapter stay
-                        // as they were. A null data field also leaves them unchanged.
-                        if (response.body().getData() != null) {
+                        // Retrofit gives a null body for non-2xx responses, so those show the
+                        // server's message and leave the list and adapter as they were. A null
+                        // data field also leaves them unchanged.
+                        if (!response.isSuccessful()) {
+                            Toast.makeText(ClaimServiceActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        } else if (response.body().getData() != null) {
                             listClaim = response.body().getData();
                             adapter_claim = new Adapter_Claim(ClaimServiceActivity.this, listClaim);
                             recycler_claim.setAdapter(adapter_claim);
@@ -175,15 +180,15 @@ public class ClaimServiceActivity extends AppCompatActivity implements View.OnCl
                 ArrayList<Pojo_Claim.Data> filtList = new ArrayList<>();
                 for (Pojo_Claim.Data list : listClaim) {
                     // Case-insensitive substring match over eight fields, so an empty query keeps
-                    // every row. A null field throws, and the catch below rethrows it.
-                    if (list.getServiceName().toLowerCase().contains(s.toLowerCase())
-                            || list.getClaimNo().toLowerCase().contains(s.toLowerCase())
-                            || list.getApprovedBy().toLowerCase().contains(s.toLowerCase())
-                            || list.getGovermentAuthority().toLowerCase().contains(s.toLowerCase())
-                            || list.getInsuranceCompany().toLowerCase().contains(s.toLowerCase())
-                            || list.getTypeOfClaimName().toLowerCase().contains(s.toLowerCase())
-                            || list.getServiceStatus().toLowerCase().contains(s.toLowerCase())
-                            || list.getTypeofSocialInsuranceName().toLowerCase().contains(s.toLowerCase())
+                    // every row. A null field matches no query but the empty one.
+                    if (Objects.toString(list.getServiceName(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getClaimNo(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getApprovedBy(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getGovermentAuthority(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getInsuranceCompany(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getTypeOfClaimName(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getServiceStatus(), "").toLowerCase().contains(s.toLowerCase())
+                            || Objects.toString(list.getTypeofSocialInsuranceName(), "").toLowerCase().contains(s.toLowerCase())
                     ) {
                         filtList.add(list);
                     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -146,6 +147,10 @@ public class DetailProfileActivity extends AppCompatActivity implements View.OnC
                     // Hidden before any parsing, so the spinner disappears even when the code
                     // below throws.
                     pb.setVisibility(View.GONE);
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(DetailProfileActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     try {
                         // Any exception in this block jumps to the catch. Fields already set keep
                         // their new text and the rest stay as they were.
@@ -155,8 +160,7 @@ public class DetailProfileActivity extends AppCompatActivity implements View.OnC
                         Pojo_profile_details.userDisabilityDetails pojo_disability = response.body().userDisabilityDetails;
                         Pojo_profile_details.userBank pojo_bank = response.body().userBank;
 
-                        // Only the first relative is ever displayed. An empty list makes get(0) at
-                        // 169 throw, so every field after that point is left unfilled.
+                        // Only the first relative is ever displayed, and only when there is one.
                         listUserRel = response.body().getUserDetails().userRelatives;
                         // Concatenating with "" turns a null value into the visible text "null"
                         // rather than passing null to setText.
@@ -193,13 +197,15 @@ public class DetailProfileActivity extends AppCompatActivity implements View.OnC
                             txt_family_annual_income.setText(pojo_profile_details.getFamillyIncome() + "");
                             txt_ration_card_no.setText(pojo_profile_details.getRationCardNo() + "");
                             txt_color_of_ration_card.setText(pojo_profile_details.getColorOfRationCard() + "");
-                            txt_relation_with_beneficiary.setText(listUserRel.get(0).getRelativeType() + "");
-                            // The parts are joined with single spaces, and a null middle name
-                            // shows as "First null Last".
-                            txt_full_name.setText(listUserRel.get(0).getFirstName() + " " + listUserRel.get(0).getMiddelName() + " " + listUserRel.get(0).getLastName());
-                            txt_date_of_birth.setText(Util.convertDateFormat2(listUserRel.get(0).getDateOfBirth()) + "");
-                            txt_occupation_family.setText(listUserRel.get(0).getOccupation() + "");
-                            txt_phone_no_family.setText(listUserRel.get(0).getPhoneNo() + "");
+                            if (listUserRel != null && !listUserRel.isEmpty()) {
+                                txt_relation_with_beneficiary.setText(listUserRel.get(0).getRelativeType() + "");
+                                // The parts are joined with single spaces, and a null middle name
+                                // shows as "First null Last".
+                                txt_full_name.setText(listUserRel.get(0).getFirstName() + " " + listUserRel.get(0).getMiddelName() + " " + listUserRel.get(0).getLastName());
+                                txt_date_of_birth.setText(Util.convertDateFormat2(listUserRel.get(0).getDateOfBirth()) + "");
+                                txt_occupation_family.setText(listUserRel.get(0).getOccupation() + "");
+                                txt_phone_no_family.setText(listUserRel.get(0).getPhoneNo() + "");
+                            }
                             // Only disability since is filled here; the other disability fields
                             // are set in the separate block at 188.
                             if (pojo_disability != null) {
@@ -230,10 +236,10 @@ public class DetailProfileActivity extends AppCompatActivity implements View.OnC
                             txt_disability_area.setText(pojo_disability.getDisabilityAreaName() + "");
                         }
                     } catch (Exception e) {
-                        // Parsing failures are only logged; the user sees a partly filled screen
-                        // with no message.
+                        // A parsing failure leaves a partly filled screen and tells the user.
                         e.printStackTrace();
                         Log.d("Log111", e.getMessage());
+                        Toast.makeText(DetailProfileActivity.this, "Fail to load details\n" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -27,9 +27,11 @@ import com.elbebex.sf_app.R;
 import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.Retrofit.APIInterface;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.elbebex.sf_app.Util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -65,10 +67,12 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
         try {
             Intent intent = getIntent();
             // If this cast or the extra fails, pojo_gov stays null and the exception is only
-            // logged.
+            // logged. A document without sections keeps the empty list.
             pojo_gov = (Pojo_Doc_Support.Data) intent.getSerializableExtra("obj");
             position = intent.getStringExtra("position");
-            listSections = pojo_gov.getSections();
+            if (pojo_gov.getSections() != null) {
+                listSections = pojo_gov.getSections();
+            }
         } catch (Exception e) {
             Log.d("Log222", "" + e.getMessage());
         }
@@ -178,8 +182,9 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
                         clickedTextView.setTextColor(getResources().getColor(R.color.purple_500));
                         clickedTextView.setBackground(getResources().getDrawable(R.drawable.edittext_purple));
                         clickedTextView.setPadding(20, 20, 20, 20);
-                        //binding data from api to textview
-                        txt_section_details.setText("" + Html.fromHtml(listSections.get(finalI).getDescription(), Html.FROM_HTML_MODE_COMPACT));
+                        //binding data from api to textview; a section without a description
+                        // shows none
+                        txt_section_details.setText("" + Html.fromHtml(Objects.toString(listSections.get(finalI).getDescription(), ""), Html.FROM_HTML_MODE_COMPACT));
                     }
                 });
                 // Add the TextView to the LinearLayout
@@ -286,13 +291,16 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
                 public void onResponse(Call<Pojo_Resp_Enroll> call, Response<Pojo_Resp_Enroll> response) {
                     pb.setVisibility(View.GONE);
                     try {
-                        // Disabled and dimmed on any response, whatever its status code, so the
-                        // same service cannot be enrolled twice from this screen.
-                        btn_renew_now.setEnabled(false);
-                        btn_renew_now.setAlpha(0.6f);
-                        // On a non-2xx response Retrofit's body() is null, so this throws. The
-                        // catch then toasts the exception message instead.
-                        Toast.makeText(DocSupportDescActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        // Disabled and dimmed once the server has answered, so the same service
+                        // cannot be enrolled twice from this screen. A non-2xx response leaves it
+                        // enabled and shows the server's message.
+                        if (response.isSuccessful()) {
+                            btn_renew_now.setEnabled(false);
+                            btn_renew_now.setAlpha(0.6f);
+                            Toast.makeText(DocSupportDescActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(DocSupportDescActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        }
                     } catch (Exception e) {
                         Toast.makeText(DocSupportDescActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         Log.d("Log", e.getMessage());
@@ -302,6 +310,7 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onFailure(Call<Pojo_Resp_Enroll> call, Throwable t) {
                     pb.setVisibility(View.GONE);
+                    Toast.makeText(DocSupportDescActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                     Log.d("Log", t.getMessage());
                 }
             });

@@ -92,14 +92,16 @@ public class EnrollDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This overload is called for failed subresources as well as the main page, so a
-                // single failed image or script also hides the whole page behind the no-data view.
+                // This overload is called for failed subresources as well as the main page; only
+                // a failed page is hidden behind the no-data view.
                 super.onReceivedError(view, request, error);
                 // Log the error for debugging purposes
                 Log.d("WebViewr", "Error loading URL: " + request.getUrl());
                 // Hide the page and show the no-data view
-                webview.setVisibility(View.GONE);
-                inc_nodata.setVisibility(View.VISIBLE);
+                if (request.isForMainFrame()) {
+                    webview.setVisibility(View.GONE);
+                    inc_nodata.setVisibility(View.VISIBLE);
+                }
             }
         });
 

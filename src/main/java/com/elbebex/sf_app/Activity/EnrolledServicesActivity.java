@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,9 +23,11 @@ import com.elbebex.sf_app.R;
 import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.Retrofit.APIInterface;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.elbebex.sf_app.Util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -141,6 +144,10 @@ public class EnrolledServicesActivity extends AppCompatActivity implements View.
                     // Hidden before parsing so the bar goes away even when reading the body
                     // throws.
                     pb.setVisibility(View.GONE);
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(EnrolledServicesActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     try
                     {
                         // get(0) throws on an empty data list. The catch then skips the
@@ -178,8 +185,8 @@ public class EnrolledServicesActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * An empty query matches every item, since contains("") is true. A null in any checked field
-     * throws, and the exception is rethrown unchecked.
+     * An empty query matches every item, since contains("") is true. A null field matches no query
+     * but the empty one.
      */
     private void filter(String name) {
         if (!listEnrolled.isEmpty()){
@@ -188,12 +195,12 @@ public class EnrolledServicesActivity extends AppCompatActivity implements View.
                 for (Pojo_enroll_services.Data item : listEnrolled) {
                     // For example, the query "app" matches an approver name "Approved by Admin"
                     // regardless of case.
-                    if (item.getServiceName().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getApproveByName().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getEnrollementSubType().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getEnrolledDate().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getServiceStatusName().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getServiceTypeName().toLowerCase().contains(name.toLowerCase()))
+                    if (Objects.toString(item.getServiceName(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getApproveByName(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getEnrollementSubType(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getEnrolledDate(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getServiceStatusName(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getServiceTypeName(), "").toLowerCase().contains(name.toLowerCase()))
                     {
                         filtList.add(item);
                     }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +27,7 @@ import com.elbebex.sf_app.Util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,15 +66,21 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
                 public void onResponse(Call<Pojo_info_center> call, Response<Pojo_info_center> response) {
                     // Hidden before parsing so a null body or data list still clears the bar.
                     pb.setVisibility(View.GONE);
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(InfoCenterActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     try {
-
-                        listEnrolled = response.body().getData();
-                        // Reverses in place, so server order [A, B, C] displays as C, B, A.
-                        // filter() walks this reversed list, so filtered results keep the same
-                        // order.
-                        Collections.reverse(listEnrolled);
-                        adapter_enrolled_service = new Adapter_Info_center(InfoCenterActivity.this, listEnrolled);
-                        recycler_enrolled.setAdapter(adapter_enrolled_service);
+                        // A null data list leaves the empty list and no adapter.
+                        if (response.body().getData() != null) {
+                            listEnrolled = response.body().getData();
+                            // Reverses in place, so server order [A, B, C] displays as C, B, A.
+                            // filter() walks this reversed list, so filtered results keep the same
+                            // order.
+                            Collections.reverse(listEnrolled);
+                            adapter_enrolled_service = new Adapter_Info_center(InfoCenterActivity.this, listEnrolled);
+                            recycler_enrolled.setAdapter(adapter_enrolled_service);
+                        }
                     } catch (Exception ex) {
                         Log.d("Log111", ex.getMessage());
                     }
@@ -159,19 +167,19 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Case-insensitive substring match over six fields; an empty query keeps every item. A null
-     * field throws and is rethrown unchecked.
+     * field matches no query but the empty one.
      */
     private void filter(String name) {
         if (!listEnrolled.isEmpty()) {
             try {
                 ArrayList<Pojo_info_center.Data> filtList = new ArrayList<>();
                 for (Pojo_info_center.Data item : listEnrolled) {
-                    if (item.getAuthorityName().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getCreated_at().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getDescription().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getDateOfPublication().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getDocumentName().toLowerCase().contains(name.toLowerCase()) ||
-                            item.getUpdated_at().toLowerCase().contains(name.toLowerCase())) {
+                    if (Objects.toString(item.getAuthorityName(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getCreated_at(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getDescription(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getDateOfPublication(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getDocumentName(), "").toLowerCase().contains(name.toLowerCase()) ||
+                            Objects.toString(item.getUpdated_at(), "").toLowerCase().contains(name.toLowerCase())) {
                         filtList.add(item);
                     }
                 }

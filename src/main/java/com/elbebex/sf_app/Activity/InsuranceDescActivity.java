@@ -29,6 +29,7 @@ import com.elbebex.sf_app.R;
 import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.Retrofit.APIInterface;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.elbebex.sf_app.Util.Util;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -74,7 +75,10 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
             position = intent.getStringExtra("position");
             expirydate = intent.getStringExtra("expirydate");
             isEnrolled = intent.getBooleanExtra("isEnroll", false);
-            listSections = pojo_gov.getSections();
+            // A scheme without sections keeps the empty list.
+            if (pojo_gov.getSections() != null) {
+                listSections = pojo_gov.getSections();
+            }
         } catch (Exception e) {
             Log.d("Log", "" + e.getMessage());
         }
@@ -198,8 +202,8 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
                             webView.loadUrl(document);
                         } else {
                             // A present description is shown as inline HTML rather than fetched
-                            // from a URL.
-                            webView.loadData(document, "text/html", "utf-8");
+                            // from a URL, as it is, with no URL decoding.
+                            webView.loadDataWithBaseURL(null, document, "text/html", "utf-8", null);
                         }
                     }
                 });
@@ -276,12 +280,15 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
                 public void onResponse(Call<Pojo_Resp_Enroll> call, Response<Pojo_Resp_Enroll> response) {
                     pb.setVisibility(View.GONE);
                     try {
-                        // The button is disabled as soon as any response arrives, before the body
-                        // is read. On a non-2xx reply body() is null, so the catch shows the
-                        // exception text, but the button stays disabled.
-                        btn_renew_now.setEnabled(false);
-                        btn_renew_now.setAlpha(.6f);
-                        Toast.makeText(InsuranceDescActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        // The button is disabled once the server has answered the enrolment. A
+                        // non-2xx reply leaves it enabled and shows the server's message.
+                        if (response.isSuccessful()) {
+                            btn_renew_now.setEnabled(false);
+                            btn_renew_now.setAlpha(.6f);
+                            Toast.makeText(InsuranceDescActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(InsuranceDescActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        }
                     } catch (Exception e) {
                         Toast.makeText(InsuranceDescActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         Log.d("Log111", e.getMessage());
@@ -291,6 +298,7 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
                 @Override
                 public void onFailure(Call<Pojo_Resp_Enroll> call, Throwable t) {
                     pb.setVisibility(View.GONE);
+                    Toast.makeText(InsuranceDescActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                     Log.d("Log111", t.getMessage());
                 }
             });

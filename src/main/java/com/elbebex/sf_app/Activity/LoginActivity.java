@@ -25,6 +25,7 @@ import com.elbebex.sf_app.R;
 import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.Retrofit.APIInterface;
 import com.elbebex.sf_app.SharedPref.SharedPref;
+import com.elbebex.sf_app.Util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +78,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     SharedPref.write(Constant.UserNameRemember, "1");
-                    // The username is saved only when the box is ticked. Later edits to the field
-                    // are not stored unless the box is ticked again.
+                    // The username is saved when the box is ticked, and again on each sign-in
+                    // while it stays ticked.
                     SharedPref.write(Constant.UserName, edt_username.getText().toString());
                 } else {
                     SharedPref.write(Constant.UserNameRemember, "0");
@@ -148,8 +149,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 pb.setVisibility(View.GONE);
                 try {
                     if (response.isSuccessful()) {
-                        // A non-2xx reply leaves body() null, so the else branch throws. The catch
-                        // then shows "Fail to login" with the exception text.
+                        // A non-2xx reply leaves body() null; the else branch shows the server's
+                        // message from the error body.
                         Pojo_login.Data resp = response.body().getData();
                         Toast.makeText(LoginActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         String Name = resp.getName();
@@ -158,8 +159,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         String id = String.valueOf(resp.getId());
                         String isPremium = String.valueOf(resp.getIsPremium());
                         String profileStatus = String.valueOf(resp.getProfileStatus());
-                        // String.valueOf stores a missing image as the text "null".
-                        String  profilePic = String.valueOf(response.body().getProfileImage());
+                        // A missing image is stored as "", which the screens read as no picture.
+                        String  profilePic = response.body().getProfileImage() == null ? "" : response.body().getProfileImage();
                         SharedPref.write("profile_pic", profilePic);
                         SharedPref.write("Name", Name);
                         SharedPref.write("Email", Email);
@@ -171,6 +172,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         // ISLOGIN is written as a boolean, while every other value here is a
                         // string.
                         SharedPref.write("ISLOGIN", true);
+                        if (checkBox.isChecked()) {
+                            SharedPref.write(Constant.UserName, edt_username.getText().toString());
+                        }
                         Intent i = new Intent(LoginActivity.this, MainActivity.class);
                         // The login screen is finished after the start, so Back from MainActivity
                         // does not return here.
@@ -178,7 +182,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(i);
                         finish();
                     } else {
-                        Toast.makeText(LoginActivity.this, "Fail to login\n" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, "Fail to login\n" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     Log.d("TAG123", "" + e.getMessage());

@@ -174,8 +174,12 @@ public class MembershipActivity extends AppCompatActivity implements View.OnClic
                 @Override
                 public void onResponse(Call<Pojo_Membership> call, Response<Pojo_Membership> response) {
                     pb.setVisibility(View.GONE);
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(MembershipActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     try {
-                        // A missing body or userSetting throws here and is only logged. The fields
+                        // A missing userSetting throws here and is only logged. The fields
                         // then keep their layout text and str_Mem_Doc stays "", so the download
                         // link does nothing.
                         Pojo_Membership.userSetting userSettings = response.body().userSetting;

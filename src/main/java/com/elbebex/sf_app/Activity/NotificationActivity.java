@@ -84,8 +84,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onResponse(Call<Pojo_Notification> call, Response<Pojo_Notification> response) {
                     pb_notification.setVisibility(View.GONE);
-                    // The no-data view is shown only on an error status or a failed call. A
-                    // successful response with an empty list leaves it hidden.
+                    // The no-data view is shown on an error status, a missing body or list, or a
+                    // failed call. A successful response with an empty list leaves it hidden.
                     if (response.isSuccessful()) {
                         inc_nodata.setVisibility(View.GONE);
                         try {
@@ -96,6 +96,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                             recycler_notification.setAdapter(adapterNotification);
 
                         } catch (Exception e) {
+                            inc_nodata.setVisibility(View.VISIBLE);
                             Log.d("Log111", "1 : "+e.getMessage());
                         }
                     } else {

@@ -35,6 +35,7 @@ import com.elbebex.sf_app.Util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ResourceDirectoryDescActivity extends AppCompatActivity {
 
@@ -71,7 +72,10 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
             pojo_gov = (Pojo_Resource_Schemes.Data) intent.getSerializableExtra("obj");
             position = intent.getStringExtra("position");
 
-            listSections = pojo_gov.getSections();
+            // A resource without sections keeps the empty list.
+            if (pojo_gov.getSections() != null) {
+                listSections = pojo_gov.getSections();
+            }
 
         }catch (Exception e)
         {
@@ -252,8 +256,8 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
 
                         // Concatenating with "" turns the Spanned result into a plain String, so
                         // bold, links and other HTML styling are dropped and only the text is
-                        // shown.
-                        txt_section_details.setText(""+Html.fromHtml(listSections.get(finalI).getDescription(),Html.FROM_HTML_MODE_COMPACT));
+                        // shown. A section without a description shows none.
+                        txt_section_details.setText(""+Html.fromHtml(Objects.toString(listSections.get(finalI).getDescription(), ""),Html.FROM_HTML_MODE_COMPACT));
 
                     }
                 });

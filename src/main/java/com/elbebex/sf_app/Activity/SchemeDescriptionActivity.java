@@ -69,7 +69,10 @@ public class SchemeDescriptionActivity extends AppCompatActivity implements View
             // Falls back to 0 when the extra is absent.
             itemPosition = intent.getIntExtra("itemPosition",0);
             isPrimium = intent.getStringExtra("isPrimium");
-            listSections = pojo_gov.getSections();
+            // A scheme without sections keeps the empty list.
+            if (pojo_gov.getSections() != null) {
+                listSections = pojo_gov.getSections();
+            }
         }catch (Exception e){
             Log.d("Log222",""+e.getMessage());
         }
@@ -338,13 +341,16 @@ public class SchemeDescriptionActivity extends AppCompatActivity implements View
                     pb.setVisibility(View.GONE);
 
                     try {
-                        // The button is disabled and dimmed after any HTTP response, even an error
-                        // status, so enrolment cannot be sent again from this screen.
-                        btn_renew_now.setEnabled(false);
-                        btn_renew_now.setAlpha(0.6f);
-                        // On an error status the body is null, so this throws and is only logged.
-                        // The button has already been disabled.
-                        Toast.makeText(SchemeDescriptionActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        // The button is disabled and dimmed once the server has answered, so
+                        // enrolment cannot be sent again from this screen. An error status leaves
+                        // it enabled and shows the server's message.
+                        if (response.isSuccessful()) {
+                            btn_renew_now.setEnabled(false);
+                            btn_renew_now.setAlpha(0.6f);
+                            Toast.makeText(SchemeDescriptionActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(SchemeDescriptionActivity.this, ""+Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                        }
 
 
                     }catch (Exception e){
@@ -357,6 +363,7 @@ public class SchemeDescriptionActivity extends AppCompatActivity implements View
                 public void onFailure(Call<Pojo_Resp_Enroll> call, Throwable t) {
 
                     pb.setVisibility(View.GONE);
+                    Toast.makeText(SchemeDescriptionActivity.this, ""+t.getMessage(), Toast.LENGTH_SHORT).show();
                     Log.d("Log111",t.getMessage());
 
                 }

@@ -34,6 +34,7 @@ import com.elbebex.sf_app.Retrofit.APIClient;
 import com.elbebex.sf_app.Retrofit.APIInterface;
 import com.elbebex.sf_app.SharedPref.SharedPref;
 import com.elbebex.sf_app.Util.FilePathHelper;
+import com.elbebex.sf_app.Util.Util;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -214,14 +215,13 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
     }
 
     /**
-     * Integer division truncates at each step, so anything under 6 MB passes. For example,
-     * 6,291,455 bytes gives 6143 KB, then 5 MB, which is accepted. A path that does not exist has
-     * length 0 and also passes.
+     * Accepts files of at most 5 MB; the sizes keep their fractions, so 5 MB and one byte is
+     * refused. A path that does not exist has length 0 and passes.
      */
     public static boolean isFileSizeAcceptable(File file) {
         long fileSizeInBytes = file.length();
-        long fileSizeInKB = fileSizeInBytes / 1024;
-        long fileSizeInMB = fileSizeInKB / 1024;
+        double fileSizeInKB = fileSizeInBytes / 1024.0;
+        double fileSizeInMB = fileSizeInKB / 1024;
 
         return fileSizeInMB <= 5;
     }
@@ -270,10 +270,10 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
                             startActivity(i);
 
                         } else {
-                            // On an unsuccessful response, body() may be null. The resulting
-                            // exception is caught below, and only a log line is written.
-                            Toast.makeText(SubmitCalimReqActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            Log.d("Log", "" + response.body().getMessage());
+                            // On an unsuccessful response body() is null; the server's message
+                            // comes from the error body.
+                            Toast.makeText(SubmitCalimReqActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
+                            Log.d("Log", "" + Util.errorMessage(response));
                         }
                     } catch (Exception e) {
                         Log.d("Log", "issue : " + e.getMessage());

@@ -111,8 +111,8 @@ public class YourDocumentsActivity extends AppCompatActivity implements View.OnC
                     // same list.
                     listDocPic.clear();
                     // A missing body, for example on a non-2xx response, or a missing Data object
-                    // throws a NullPointerException. The catch below then skips the adapter step,
-                    // so no new rows are shown.
+                    // throws a NullPointerException. The catch below then skips the adapter step
+                    // and shows the no-data view.
                     try {
 
                         // Each block below follows the same pattern. It builds one row from a
@@ -124,8 +124,8 @@ public class YourDocumentsActivity extends AppCompatActivity implements View.OnC
                         Pojo_Doc_Photo pojo_doc_photo_2 = new Pojo_Doc_Photo();
                         pojo_doc_photo_2.setUploaded_by((SharedPref.read("Name", "")));
                         // This is written to "profile_pic" on every response that reaches this
-                        // point, before and independent of the null check below.
-                        SharedPref.write("profile_pic", "https://files.example/public/documents/" + response.body().Data.getPhotoofBeneficiary());
+                        // point; with no photo it is "", which the screens read as no picture.
+                        SharedPref.write("profile_pic", response.body().Data.getPhotoofBeneficiary() == null ? "" : "https://files.example/public/documents/" + response.body().Data.getPhotoofBeneficiary());
                         pojo_doc_photo_2.setUser_doc_url((response.body().Data.getPhotoofBeneficiary()));
                         pojo_doc_photo_2.setUploaded_on((response.body().Data.getCreated_at()));
                         pojo_doc_photo_2.setUser_doc_name("Beneficiary Photo");
@@ -293,7 +293,8 @@ public class YourDocumentsActivity extends AppCompatActivity implements View.OnC
 
                     } catch (Exception e) {
                         // An exception partway through the blocks leaves listDocPic partly filled,
-                        // but the adapter line is never reached, so nothing new is displayed.
+                        // but the adapter line is never reached, so the no-data view is shown.
+                        inc_nodata.setVisibility(View.VISIBLE);
                         Log.d("Log111", e.getMessage());
                     }
                 }

@@ -16,6 +16,7 @@ import com.elbebex.sf_app.Pojo.Pojo_BalanceLimit;
 import com.elbebex.sf_app.R;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows each balance entry's title, policy limit and remaining balance.
@@ -37,12 +38,13 @@ public class Adapter_Balance extends RecyclerView.Adapter<Adapter_Balance.ViewHo
     @Override
     public void onBindViewHolder(@NonNull Adapter_Balance.ViewHolder holder, int position) {
         // This runs outside the try block, so a failure here is not caught by the handler below.
-        Log.d("sdfsdf", listBalance.get(position).getTitle());
+        Log.d("sdfsdf", "" + listBalance.get(position).getTitle());
         try
         {
             // The title may carry HTML markup. Compact mode (API 24+) parses it, and the ""
-            // concatenation turns the result into a plain String, so any styling is dropped.
-            holder.txt_bal_name.setText(""+ Html.fromHtml(listBalance.get(position).getTitle(),Html.FROM_HTML_MODE_COMPACT));
+            // concatenation turns the result into a plain String, so any styling is dropped. A
+            // missing title shows as blank.
+            holder.txt_bal_name.setText(""+ Html.fromHtml(Objects.toString(listBalance.get(position).getTitle(), ""),Html.FROM_HTML_MODE_COMPACT));
             holder.txt_policy_limit.setText(""+listBalance.get(position).getAmountLimit());
             holder.txt_bal_limit.setText(""+listBalance.get(position).getBalanceAmount());
         }

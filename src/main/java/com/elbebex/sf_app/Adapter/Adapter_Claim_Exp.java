@@ -75,9 +75,12 @@ public class Adapter_Claim_Exp extends RecyclerView.Adapter<Adapter_Claim_Exp.Vi
                 // only the last bound row.
                 pojo_checkBox.setId(""+list_claim_exp.get(position).getId());
                 pojo_checkBox.setValue("0");
-                // Each bind resets the item's entry to "0", including when a row scrolls back into
-                // view.
-                amenityMap.put(""+list_claim_exp.get(position).getId(), "0");
+                // The item's entry starts at "0" on its first bind and keeps its value when the
+                // row scrolls back into view; a recycled checkbox shows that value.
+                if (!amenityMap.containsKey(""+list_claim_exp.get(position).getId())) {
+                    amenityMap.put(""+list_claim_exp.get(position).getId(), "0");
+                }
+                holder.checkbox.setChecked("1".equals(amenityMap.get(""+list_claim_exp.get(position).getId())));
             holder.txt_title.setText("Title : \n"+list_claim_exp.get(position).getTitle());
         }
        catch (Exception e)

@@ -175,27 +175,29 @@ public class Adapter_Info_center extends RecyclerView.Adapter<Adapter_Info_cente
                 // Any response other than 200 counts as a failure and the body is not read.
                 if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     // Returns -1 when the server sends no length. The percentage below is built
-                    // from this value.
+                    // from this value when there is one.
                     int fileLength = connection.getContentLength();
 
-                    InputStream input = connection.getInputStream();
-                    FileOutputStream output = new FileOutputStream(destinationPath);
+                    // Both streams are closed however the copy ends.
+                    try (InputStream input = connection.getInputStream();
+                         FileOutputStream output = new FileOutputStream(destinationPath)) {
 
-                    byte data[] = new byte[1024];
-                    long total = 0;
-                    int count;
-                    // Copies in 1 KB chunks and publishes progress before writing each chunk.
-                    while ((count = input.read(data)) != -1) {
-                        total += count;
-                        // total is a long, so total * 100 cannot overflow on large files. E.g. 512
-                        // of 2048 bytes gives 25.
-                        publishProgress((int) (total * 100 / fileLength));
-                        output.write(data, 0, count);
+                        byte data[] = new byte[1024];
+                        long total = 0;
+                        int count;
+                        // Copies in 1 KB chunks and publishes progress before writing each chunk.
+                        while ((count = input.read(data)) != -1) {
+                            total += count;
+                            // total is a long, so total * 100 cannot overflow on large files. E.g.
+                            // 512 of 2048 bytes gives 25; with no length there is none to show.
+                            if (fileLength > 0) {
+                                publishProgress((int) (total * 100 / fileLength));
+                            }
+                            output.write(data, 0, count);
+                        }
+
+                        output.flush();
                     }
-
-                    output.flush();
-                    output.close();
-                    input.close();
                     // flag turns true only after the whole body is flushed and the streams closed.
                     flag = true;
                 }else{

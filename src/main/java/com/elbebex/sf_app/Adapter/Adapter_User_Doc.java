@@ -106,9 +106,11 @@ public class Adapter_User_Doc extends RecyclerView.Adapter<Adapter_User_Doc.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // A recycled card that an earlier row hid is shown again.
+        holder.ll_main.setVisibility(View.VISIBLE);
         try {
 
-            Log.d("dfgdfgdfg", listPhotoDoc.get(position).getUser_doc_url());
+            Log.d("dfgdfgdfg", "" + listPhotoDoc.get(position).getUser_doc_url());
 
             // A null URL skips all binding for the row, including the download click.
             if (listPhotoDoc.get(position).getUser_doc_url() != null) {
@@ -227,25 +229,26 @@ public class Adapter_User_Doc extends RecyclerView.Adapter<Adapter_User_Doc.View
 
                     int fileLength = c.getContentLength();
 
-                    InputStream is = c.getInputStream();//Get InputStream for connection
+                    // Both streams are closed however the copy ends.
+                    try (InputStream is = c.getInputStream();//Get InputStream for connection
+                         FileOutputStream fos = new FileOutputStream(destinationPath)) {//Get OutputStream for NewFile Location
+                        byte[] buffer = new byte[1024];//Set buffer type
+                        long total = 0;
 
-                    FileOutputStream fos = new FileOutputStream(destinationPath);//Get OutputStream for NewFile Location
-                    byte[] buffer = new byte[1024];//Set buffer type
-                    long total = 0;
+                        int len1 = 0;//init length
+                        while ((len1 = is.read(buffer)) != -1) {
+                            total += len1;
+                            // Percent done from bytes read so far, e.g. 512000 of 1024000 bytes
+                            // gives 50; with no length from the server there is none to show.
+                            if (fileLength > 0) {
+                                publishProgress((int) ((total * 100) / fileLength));
+                            }
+                            fos.write(buffer, 0, len1);//Write new file
+                        }
 
-                    int len1 = 0;//init length
-                    while ((len1 = is.read(buffer)) != -1) {
-                        total += len1;
-                        // Percent done from bytes read so far, e.g. 512000 of 1024000 bytes gives
-                        // 50.
-                        publishProgress((int) ((total * 100) / fileLength));
-                        fos.write(buffer, 0, len1);//Write new file
+                        //Flush the file before both streams close
+                        fos.flush();
                     }
-
-                    //Close all connection after doing task
-                    fos.flush();
-                    fos.close();
-                    is.close();
                     flag = true;
                 } else {
                     Log.d("Log", " e.getMessage()");

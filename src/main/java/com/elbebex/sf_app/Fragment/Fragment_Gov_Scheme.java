@@ -178,7 +178,10 @@ public class Fragment_Gov_Scheme extends Fragment {
 
                               }
                               catch (Exception e){
-                                  adapter_gov_scheme.clearData();
+                                  // The first reply may fail before any adapter exists.
+                                  if (adapter_gov_scheme != null) {
+                                      adapter_gov_scheme.clearData();
+                                  }
                             inc_nodata.setVisibility(View.VISIBLE);
                               }
                     }

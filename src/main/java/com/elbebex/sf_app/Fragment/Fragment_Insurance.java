@@ -99,7 +99,8 @@ public class Fragment_Insurance extends Fragment implements View.OnClickListener
                 @Override
                 public void onResponse(Call<Pojo_Insurance_Schemes> call, Response<Pojo_Insurance_Schemes> response) {
                     pb.setVisibility(View.GONE);
-                    if (response.body().getData()!=null)
+                    // An error status, such as an expired token, leaves body() null.
+                    if (response.body()!=null && response.body().getData()!=null)
                     {
                         inc_nodata.setVisibility(View.GONE);
                         try {
@@ -119,7 +120,7 @@ public class Fragment_Insurance extends Fragment implements View.OnClickListener
                             Log.d("Log111",e.getMessage());
                         }
                     }else {
-                        // Null data shows the no-data view and sets no adapter.
+                        // A missing body or null data shows the no-data view and sets no adapter.
                         inc_nodata.setVisibility(View.VISIBLE);
                     }
 

@@ -161,16 +161,17 @@ public class Fragment_Resource extends Fragment implements View.OnClickListener 
                 public void onResponse(Call<Pojo_Resource_Schemes> call,
                                        Response<Pojo_Resource_Schemes> response) {
                     pb_res.setVisibility(View.GONE);
-                    if (response.body().getData()!=null){
+                    // An error status, such as an expired token, leaves body() null.
+                    if (response.body()!=null && response.body().getData()!=null){
                         inc_nodata.setVisibility(View.GONE);
                         try {
                             list_Resources = response.body().getData();
                             // An empty list throws here; the catch then shows the no-data view and
                             // no adapter is set.
-                            Log.d("Log666",list_Resources.get(0).getImage());
+                            Log.d("Log666",""+list_Resources.get(0).getImage());
                             // Guards the second read so a one-item list still reaches the adapter.
                             if (list_Resources.size() > 1) {
-                                Log.d("Log666",list_Resources.get(1).getImage());
+                                Log.d("Log666",""+list_Resources.get(1).getImage());
                             }
                             adapter_resource = new Adapter_Resource(getContext(), list_Resources);
                             recycle_resource.setAdapter(adapter_resource);
@@ -180,6 +181,8 @@ public class Fragment_Resource extends Fragment implements View.OnClickListener 
                             // logged.
                             Log.d("Log111","1 : "+e.getMessage());
                         }
+                    } else {
+                        inc_nodata.setVisibility(View.VISIBLE);
                     }
 
 

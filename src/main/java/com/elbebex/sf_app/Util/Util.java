@@ -1,6 +1,7 @@
 package com.elbebex.sf_app.Util;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +12,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.elbebex.sf_app.Activity.InfoCenterActivity;
+import com.elbebex.sf_app.Pojo.Pojo_Resp_Enroll;
 import com.elbebex.sf_app.R;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import retrofit2.Response;
 
 public class Util {
 
@@ -106,5 +111,19 @@ public class Util {
             e.printStackTrace();
         }
         return required_date;
+    }
+
+    /**
+     * The server's Message in the body of a non-2xx reply, which Retrofit leaves out of body();
+     * the HTTP status when that body has none.
+     */
+    public static String errorMessage(Response<?> response) {
+        String message = null;
+        try {
+            message = new Gson().fromJson(response.errorBody().charStream(), Pojo_Resp_Enroll.class).getMessage();
+        } catch (Exception e) {
+            Log.d("Log", "" + e.getMessage());
+        }
+        return message != null ? message : "Error " + response.code();
     }
 }
