@@ -271,9 +271,10 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
 
                         } else {
                             // On an unsuccessful response body() is null; the server's message
-                            // comes from the error body.
-                            Toast.makeText(SubmitCalimReqActivity.this, "" + Util.errorMessage(response), Toast.LENGTH_SHORT).show();
-                            Log.d("Log", "" + Util.errorMessage(response));
+                            // comes from the error body, which can be read only once.
+                            String message = Util.errorMessage(response);
+                            Toast.makeText(SubmitCalimReqActivity.this, message, Toast.LENGTH_SHORT).show();
+                            Log.d("Log", message);
                         }
                     } catch (Exception e) {
                         Log.d("Log", "issue : " + e.getMessage());
