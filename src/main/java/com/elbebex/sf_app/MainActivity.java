@@ -199,7 +199,7 @@ private void findViews() {
     fragmentTransaction.replace(R.id.frameLayout, fragment);
     fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
     fragmentTransaction.commit();
-    // Selected before the listener is added at 200, so this does not fire onTabSelected and the
+    // Selected before the listener is added below, so this does not fire onTabSelected and the
     // fragment committed above is not replaced a second time.
     tabLayout.getTabAt(1).select();
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** Issue 8: the Camps tab, a camp's page, enrolment and the brochure download. */
+/** The Camps tab, a camp's page, enrolment and the brochure download. */
 public class CampTest extends ListTabTestCase {
 
     private static final String DOCUMENTS = "https://portal.foundation.example/public/documents/";

@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.ApiServer;
 
-/** Issue 12: claimed services, claim details, and the screens no code starts. */
+/** Claimed services, claim details, and the screens no code starts. */
 public class ClaimsTest extends AppTestCase {
 
     /** The drawer's claimed services screen, with its list loaded. */

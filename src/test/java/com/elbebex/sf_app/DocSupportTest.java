@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 6: the home screen's Documents tab, a document service's page and enrolment. */
+/** The home screen's Documents tab, a document service's page and enrolment. */
 public class DocSupportTest extends ListTabTestCase {
 
     /** Taps the service's row, starts the page it opens and waits for the server's enrolment check. */

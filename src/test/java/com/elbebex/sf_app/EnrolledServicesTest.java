@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Issue 11: enrolled services, the service page, and submitting a claim. */
+/** Enrolled services, the service page, and submitting a claim. */
 public class EnrolledServicesTest extends AppTestCase {
 
     /** The drawer's enrolled services screen, with its list loaded. */

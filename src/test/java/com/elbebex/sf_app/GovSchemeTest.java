@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 5: the home screen's Government schemes tab, a scheme's page and enrolment. */
+/** The home screen's Government schemes tab, a scheme's page and enrolment. */
 public class GovSchemeTest extends ListTabTestCase {
 
     /** Taps the scheme's row, starts the page it opens and waits for the server's enrolment check. */

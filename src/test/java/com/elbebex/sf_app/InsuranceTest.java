@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Issue 7: the Insurance tab, an insurance page, enrolment and the premium rule. */
+/** The Insurance tab, an insurance page, enrolment and the premium rule. */
 public class InsuranceTest extends ListTabTestCase {
 
     private static final String DOCUMENTS = "https://portal.charity-app.example/public/documents/";

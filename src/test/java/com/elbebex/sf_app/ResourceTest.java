@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** Issue 9: the Resources tab, a resource's page and the brochure download. */
+/** The Resources tab, a resource's page and the brochure download. */
 public class ResourceTest extends ListTabTestCase {
 
     private ResourceDirectoryDescActivity open(String name) {

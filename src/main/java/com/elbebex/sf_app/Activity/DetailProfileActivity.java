@@ -52,7 +52,7 @@ public class DetailProfileActivity extends AppCompatActivity implements View.OnC
     }
     private void findViews(){
         // Starts as an empty list so the field is never null before the response arrives. It is
-        // replaced wholesale at 139 by the server's list.
+        // replaced wholesale by the server's list.
         listUserRel = new ArrayList<>();
         service = APIClient.getRetrofitInstance().create(APIInterface.class);
         // SharedPref is initialised here, ahead of getDetails at the end of this method, which
@@ -207,7 +207,7 @@ public class DetailProfileActivity extends AppCompatActivity implements View.OnC
                                 txt_phone_no_family.setText(listUserRel.get(0).getPhoneNo() + "");
                             }
                             // Only disability since is filled here; the other disability fields
-                            // are set in the separate block at 188.
+                            // are set in the separate disability block below.
                             if (pojo_disability != null) {
                                 txt_disability_since.setText(pojo_disability.getDisabilitySince() + "");
                             }
