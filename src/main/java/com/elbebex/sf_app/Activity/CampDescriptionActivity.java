@@ -162,10 +162,8 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
                 String path = pojo_gov.getImage();
                 // Keeps the part after the last "/", e.g. "docs/a.pdf" gives "a.pdf"; with no "/"
                 // lastIndexOf is -1, so the whole path is kept.
-                String fileName = path.substring( path.lastIndexOf("/")+1);
-                // Sets the field, not the local of the same name, because doInBackground reads the
-                // field.
-                CampDescriptionActivity.this.fileName = Util.getCurrentDate().trim() + "_" + fileName;
+                String baseName = path.substring( path.lastIndexOf("/")+1);
+                fileName = Util.getCurrentDate().trim() + "_" + baseName;
                 //Start Download
                 new CampDescriptionActivity.DownloadFileFromURL().execute(fileUrl);
             }
@@ -232,7 +230,7 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
                     public void onClick(View view) {
                         card_section.setVisibility(View.GONE);
 
-                        TextView tv = (TextView) view;
+                        TextView clickedTextView = (TextView) view;
                         for (TextView tv1 : textViewList) {
                             tv1.setTextColor(getResources().getColor(R.color.blacklite1));
                             tv1.setBackground(getResources().getDrawable(R.drawable.edittext));
@@ -246,15 +244,14 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
 
 
                         txt_overview.setTextColor(getResources().getColor(R.color.blacklite1));
-                        // The field tv is the last tab built by the loop, not the clicked one; the
-                        // local tv above shadows it.
-                        CampDescriptionActivity.this.tv.setTextColor(getResources().getColor(R.color.blacklite1));
+                        // The field tv is the last tab built by the loop, not the clicked one.
+                        tv.setTextColor(getResources().getColor(R.color.blacklite1));
 
                         // The clicked tab is highlighted only after the loop has reset every tab,
                         // so this must come after the loop.
-                        tv.setTextColor(getResources().getColor(R.color.purple_500));
-                        tv.setBackground(getResources().getDrawable(R.drawable.edittext_purple));
-                        tv.setPadding(20, 20, 20, 20);
+                        clickedTextView.setTextColor(getResources().getColor(R.color.purple_500));
+                        clickedTextView.setBackground(getResources().getDrawable(R.drawable.edittext_purple));
+                        clickedTextView.setPadding(20, 20, 20, 20);
 
                         try {
                             String desc = listSections.get(finalI).getDescription();
@@ -429,13 +426,11 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
         @Override
         protected String doInBackground(String... f_url) {
 
-            // Read when the task runs, so it is the name set by the latest click.
-            String fileName = CampDescriptionActivity.this.fileName;
-
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(f_url[0]));
             request.setTitle("Downloading File..");
 
-            // for downloading directly save to the external directory
+            // for downloading directly save to the external directory; fileName is read when the
+            // task runs, so it is the name set by the latest click.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
             DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);

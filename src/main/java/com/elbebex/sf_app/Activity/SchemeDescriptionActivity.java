@@ -195,7 +195,7 @@ public class SchemeDescriptionActivity extends AppCompatActivity implements View
                           txt_overview.setTextColor(getResources().getColor(R.color.blacklite1));
                           // This is the field tv, which after the build loop holds the last tab
                           // created.
-                          SchemeDescriptionActivity.this.tv.setTextColor(getResources().getColor(R.color.blacklite1));
+                          tv.setTextColor(getResources().getColor(R.color.blacklite1));
                           clickedTextView.setTextColor(getResources().getColor(R.color.purple_500));
                           clickedTextView.setBackground(getResources().getDrawable(R.drawable.edittext_purple));
                           clickedTextView.setPadding(20, 20, 20, 20);
