@@ -82,7 +82,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
         setContentView(R.layout.activity_submit_calim_req);
         // The class has two onClick overloads, so this lambda routes adapter item clicks to the
         // HashMap one and not the View one.
-        onItemClickw = (OnItemClickw) (value) -> {
+        onItemClickw = (value) -> {
             onClick(value);
         };
         Intent i = getIntent();
@@ -247,14 +247,14 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
             MultipartBody.Part partFile = MultipartBody.Part.createFormData("claimFile", file.getName(), requestFile);
 
             // This part carries the claim id taken from the intent.
-            RequestBody length = RequestBody.create(MediaType.parse("text/plain"), id);
+            RequestBody userServiceId = RequestBody.create(MediaType.parse("text/plain"), id);
             RequestBody remark = RequestBody.create(MediaType.parse("text/plain"), txt_remark.getText().toString());
             RequestBody UserId = RequestBody.create(MediaType.parse("text/plain"), userId);
             RequestBody expenditures = RequestBody.create(MediaType.parse("text/plain"), "");
             Log.d("sdfsdfsdf22", "id : " + id + "  --  remark : " + txt_remark.getText().toString() + "----   userId : " + userId);
             // Parts are passed positionally and must follow the parameter order declared in
             // APIInterface.uploadFile.
-            Call<Pojo_Resp_Enroll> call = service.uploadFile(token, partFile, length, remark, expenditures, UserId);
+            Call<Pojo_Resp_Enroll> call = service.uploadFile(token, partFile, userServiceId, remark, expenditures, UserId);
             call.enqueue(new Callback<Pojo_Resp_Enroll>() {
                 @Override
                 public void onResponse(Call<Pojo_Resp_Enroll> call, Response<Pojo_Resp_Enroll> response) {

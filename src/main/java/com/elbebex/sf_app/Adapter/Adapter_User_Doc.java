@@ -225,7 +225,7 @@ public class Adapter_User_Doc extends RecyclerView.Adapter<Adapter_User_Doc.View
                 c.connect();//connect the URL Connection
 
                 // Only HTTP 200 counts; any other status returns false without reading the body.
-                if (c.getResponseCode() == 200) {
+                if (c.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                     int fileLength = c.getContentLength();
 
@@ -265,9 +265,9 @@ public class Adapter_User_Doc extends RecyclerView.Adapter<Adapter_User_Doc.View
 
         protected void onProgressUpdate(Integer... progress) {
             // Update progress
-            int intAddress = progress[0];
+            int percent = progress[0];
             // Runs on the UI thread, so the dialog may be updated here.
-            progressDialog.setProgress(intAddress);
+            progressDialog.setProgress(percent);
             super.onProgressUpdate(progress);
         }
 
