@@ -85,8 +85,8 @@ public class EnrollDetailsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageFinished(WebView view, String str) {
-                super.onPageFinished(view, str);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 pb.setVisibility(View.GONE);
             }
 

@@ -188,8 +188,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             try {
                 ArrayList<Pojo_Notification.Data> filtList = new ArrayList<>();
                 for (Pojo_Notification.Data item : listNotification) {
-                    String asd = String.valueOf(item.getType());
-                    if (asd.equals(type)) {
+                    String itemType = String.valueOf(item.getType());
+                    if (itemType.equals(type)) {
                         filtList.add(item);
                     }
                 }

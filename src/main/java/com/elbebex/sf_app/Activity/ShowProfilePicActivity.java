@@ -46,11 +46,11 @@ public class ShowProfilePicActivity extends AppCompatActivity implements View.On
         imgv_notification.setOnClickListener(this);
 
         // An empty string means no picture is saved, and the layout's own image stays in place.
-        String MyProfile = SharedPref.read("profile_pic","");
-        if(!MyProfile.isEmpty())
+        String profilePicUrl = SharedPref.read("profile_pic","");
+        if(!profilePicUrl.isEmpty())
         {
             Glide.with(this).
-                    load(MyProfile)
+                    load(profilePicUrl)
                     .circleCrop()
                     .into(myProfile);
         }

@@ -91,11 +91,11 @@ public class Adapter_Claim_Exp extends RecyclerView.Adapter<Adapter_Claim_Exp.Vi
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // the checkbox id holds the expense item id
-                int possition = holder.checkbox.getId();
+                int itemId = holder.checkbox.getId();
                 if (b) {
-                    amenityMap.put(String.valueOf(possition), "1");
+                    amenityMap.put(String.valueOf(itemId), "1");
                 } else {
-                    amenityMap.put(String.valueOf(possition), "0");
+                    amenityMap.put(String.valueOf(itemId), "0");
                 }
                 // The full map is passed, so the callback sees every bound item, not only the one
                 // that changed.

@@ -35,7 +35,7 @@ public class Adapter_Gov_Scheme extends RecyclerView.Adapter<Adapter_Gov_Scheme.
      */
     public Adapter_Gov_Scheme(Context context, List<Pojo_Gov_Schemes.Data> listGovScheme,
                               boolean userCaEnrolled,
-                              boolean isUrlcanEnrolled) {
+                              boolean isUserCanEnrolled) {
         this.context = context;
         this.listOfGovScheme = listGovScheme;
         this.userCaEnroll = userCaEnrolled;

@@ -144,7 +144,7 @@ public class Fragment_Gov_Scheme extends Fragment {
 
 
                                   // The same flag is passed to the adapter twice below.
-                                  boolean isUrlcanEnrolled= response.body().isUserCaEnrolled();
+                                  boolean isUserCanEnrolled= response.body().isUserCaEnrolled();
 
 
                                   if(!listGovScheme.isEmpty()) {
@@ -169,7 +169,7 @@ public class Fragment_Gov_Scheme extends Fragment {
                                     // This reverses the server order in place, and filter searches
                                     // this reversed list, so filter results keep the same order.
                                     Collections.reverse(listGovScheme);
-                                    adapter_gov_scheme = new Adapter_Gov_Scheme(getContext(), listGovScheme, response.body().isUserCaEnrolled(),isUrlcanEnrolled);
+                                    adapter_gov_scheme = new Adapter_Gov_Scheme(getContext(), listGovScheme, response.body().isUserCaEnrolled(),isUserCanEnrolled);
                                     recycler_gov.setAdapter(adapter_gov_scheme);
                                 }
                                   else{

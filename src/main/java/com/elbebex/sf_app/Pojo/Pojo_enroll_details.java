@@ -346,10 +346,6 @@ public class Pojo_enroll_details implements Serializable {
     }
 
 
-    /**
-     * The lower-case class name is also used as a field type in Data. Renaming it means changing
-     * both places.
-     */
     public class claimInitiated implements Serializable {
 
 

@@ -45,7 +45,7 @@ public interface APIInterface {
 
     /**
      * This is the one call here without an Authorization header. The form key "whatsaapNo" must
-     * keep this exact spelling; renaming the Java parameter is harmless.
+     * keep this exact spelling.
      */
     @FormUrlEncoded
     @POST("login")

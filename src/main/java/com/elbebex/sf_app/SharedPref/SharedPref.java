@@ -37,8 +37,8 @@ public class SharedPref {
      * Must run before any static read or write. Those pass this stored context to getInstance,
      * which dereferences it on the first call.
      */
-    public static void init(Context loginActivity) {
-        context = loginActivity;
+    public static void init(Context context) {
+        SharedPref.context = context;
     }
 
     public static void write(String key, String value) {

@@ -56,9 +56,9 @@ public class Util {
     public static String getCurrentDate() {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String currentDateTime = sdf.format(calendar.getTime());
+        String currentDate = sdf.format(calendar.getTime());
 
-        return currentDateTime;
+        return currentDate;
     }
 
     public static void hideSoftKeyboard(InfoCenterActivity infoCenterActivity, EditText edt_search) {
