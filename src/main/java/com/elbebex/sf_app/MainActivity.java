@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     RelativeLayout rl_your_documents, rl_balance_limit, rl_personal_info, rl_enrolled_service, rl_claim_service , rl_about_us, rl_logout,rl_faq, rl_cont_details, rl_privacy_policy, rl_term,rl_about_app, rl_info_center;
 
     MaterialCardView card_profile;
-    RelativeLayout ll_profile, rl_main_profile;
+    RelativeLayout rl_profile, rl_main_profile;
 
     TextView txt_name, txt_version, txt_membership_type;
 
@@ -150,8 +150,8 @@ private void findViews() {
     rl_cont_details = drawer_layout.findViewById(R.id.rl_cont_details);
     rl_cont_details.setOnClickListener(this);
 
-    ll_profile = drawer_layout.findViewById(R.id.rl_profile);
-    ll_profile.setOnClickListener(this);
+    rl_profile = drawer_layout.findViewById(R.id.rl_profile);
+    rl_profile.setOnClickListener(this);
 
     rl_personal_info = drawer_layout.findViewById(R.id.rl_personal_info);
     rl_personal_info.setOnClickListener(this);

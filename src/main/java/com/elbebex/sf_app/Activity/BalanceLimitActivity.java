@@ -34,8 +34,8 @@ public class BalanceLimitActivity extends AppCompatActivity {
     RecyclerView recycler_balance;
     ImageView imgv_back, imgv_notification;
     TextView txt_title, txt_policy_limit, txt_balance_amount;
-    Adapter_Balance adapter_camp;
-    ProgressBar pb_camp;
+    Adapter_Balance adapter_balance;
+    ProgressBar pb;
     APIInterface service;
     View inc_nodata;
     List<Pojo_BalanceLimit.data> listBalanceLimit;
@@ -59,7 +59,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
 
         recycler_balance = findViewById(R.id.recycler_balance);
         imgv_back = findViewById(R.id.imgv_back);
-        pb_camp = findViewById(R.id.pb);
+        pb = findViewById(R.id.pb);
         imgv_notification = findViewById(R.id.imgv_notification);
 
         txt_policy_limit = findViewById(R.id.txt_policy_limit);
@@ -85,13 +85,13 @@ public class BalanceLimitActivity extends AppCompatActivity {
             }
         });
 
-        // Called last because its callbacks touch pb_camp, inc_nodata and the total text views,
+        // Called last because its callbacks touch pb, inc_nodata and the total text views,
         // which must already be bound.
         getBalanceLimit();
     }
 
     private void getBalanceLimit() {
-        pb_camp.setVisibility(View.VISIBLE);
+        pb.setVisibility(View.VISIBLE);
         try {
             String token = "Bearer " + SharedPref.read("Access_Token", "");
             Call<Pojo_BalanceLimit> call = service.api_BalanceLimit(token);
@@ -100,7 +100,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
             call.enqueue(new Callback<Pojo_BalanceLimit>() {
                 @Override
                 public void onResponse(Call<Pojo_BalanceLimit> call, Response<Pojo_BalanceLimit> response) {
-                    pb_camp.setVisibility(View.GONE);
+                    pb.setVisibility(View.GONE);
                     // Only a 2xx response hides the no-data view. Any other status shows it.
                     if (response.isSuccessful()) {
                         inc_nodata.setVisibility(View.GONE);
@@ -130,8 +130,8 @@ public class BalanceLimitActivity extends AppCompatActivity {
                             txt_balance_amount.setText("Total Balance Amount\n" + total_balance_amount);
                             txt_policy_limit.setText("Total Policy Limit\n" + total_amount_limit);
 
-                            adapter_camp = new Adapter_Balance(BalanceLimitActivity.this, listBalanceLimit);
-                            recycler_balance.setAdapter(adapter_camp);
+                            adapter_balance = new Adapter_Balance(BalanceLimitActivity.this, listBalanceLimit);
+                            recycler_balance.setAdapter(adapter_balance);
 
                         }catch (Exception e){
                             inc_nodata.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
                 public void onFailure(Call<Pojo_BalanceLimit> call, Throwable t) {
                     // Network or conversion failure: the spinner is hidden and the no-data view is
                     // shown.
-                    pb_camp.setVisibility(View.GONE);
+                    pb.setVisibility(View.GONE);
                     inc_nodata.setVisibility(View.VISIBLE);
                     Log.d("Log111", "2 : " + t.getMessage());
                 }
@@ -154,7 +154,7 @@ public class BalanceLimitActivity extends AppCompatActivity {
         }catch (Exception e){
             // Only errors raised while building or enqueuing the call land here. Later failures go
             // to onFailure.
-            pb_camp.setVisibility(View.GONE);
+            pb.setVisibility(View.GONE);
             inc_nodata.setVisibility(View.VISIBLE);
             Log.d("Log111", "3 : " + e.getMessage());
         }

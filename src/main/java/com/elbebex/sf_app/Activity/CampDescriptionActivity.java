@@ -45,7 +45,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class CampDescriptionActivity extends AppCompatActivity implements View.OnClickListener {
-    Pojo_Camp_Schemes.Data pojo_gov;
+    Pojo_Camp_Schemes.Data pojo_camp;
     APIInterface service;
     String position;
 
@@ -91,14 +91,14 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
         try {
             //Get Object
             Intent intent = getIntent();
-            pojo_gov = (Pojo_Camp_Schemes.Data) intent.getSerializableExtra("obj");
+            pojo_camp = (Pojo_Camp_Schemes.Data) intent.getSerializableExtra("obj");
             position = intent.getStringExtra("position");
 
-            // If the "obj" extra is absent, pojo_gov stays null and listSections keeps its empty
-            // initial list; later reads of pojo_gov throw inside try blocks and are logged.
+            // If the "obj" extra is absent, pojo_camp stays null and listSections keeps its empty
+            // initial list; later reads of pojo_camp throw inside try blocks and are logged.
             // A camp without sections keeps the empty list.
-            if (pojo_gov.getSections() != null) {
-                listSections = pojo_gov.getSections();
+            if (pojo_camp.getSections() != null) {
+                listSections = pojo_camp.getSections();
             }
 
 
@@ -157,9 +157,9 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
         imgv_download_broucher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUrl = "https://portal.foundation.example/public/documents/" + pojo_gov.getImage();
+                fileUrl = "https://portal.foundation.example/public/documents/" + pojo_camp.getImage();
                 Log.d("sdfsdf", fileUrl);
-                String path = pojo_gov.getImage();
+                String path = pojo_camp.getImage();
                 // Keeps the part after the last "/", e.g. "docs/a.pdf" gives "a.pdf"; with no "/"
                 // lastIndexOf is -1, so the whole path is kept.
                 String baseName = path.substring( path.lastIndexOf("/")+1);
@@ -204,7 +204,7 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
         });
 
         try {
-            // Inside the try, so a null pojo_gov in the header code below is logged instead of
+            // Inside the try, so a null pojo_camp in the header code below is logged instead of
             // crashing.
             for (i = 0; i < listSections.size(); i++) {
                 ActionBar.LayoutParams lparams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
@@ -289,20 +289,20 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
             }
 
 
-            if (pojo_gov.getNameOfCamp() == null) {
+            if (pojo_camp.getNameOfCamp() == null) {
                 txt_name.setText("Title not Available");
             } else {
-                txt_name.setText("" + Html.fromHtml(pojo_gov.getNameOfCamp(), Html.FROM_HTML_MODE_COMPACT));
+                txt_name.setText("" + Html.fromHtml(pojo_camp.getNameOfCamp(), Html.FROM_HTML_MODE_COMPACT));
 
             }
             txt_service_id.setText("Camp Scheme");
-            txt_camp_category.setText("" + pojo_gov.getCampCategory());
-            txt_name_of_camp.setText("" + pojo_gov.getNameOfCamp());
-            txt_organiser_name.setText("" + pojo_gov.getOrgnizerName());
-            txt_venue.setText("" + pojo_gov.getVenue());
-            txt_date_duration.setText(pojo_gov.getStartDate() + " To " + pojo_gov.getEndDate());
+            txt_camp_category.setText("" + pojo_camp.getCampCategory());
+            txt_name_of_camp.setText("" + pojo_camp.getNameOfCamp());
+            txt_organiser_name.setText("" + pojo_camp.getOrgnizerName());
+            txt_venue.setText("" + pojo_camp.getVenue());
+            txt_date_duration.setText(pojo_camp.getStartDate() + " To " + pojo_camp.getEndDate());
 
-            Glide.with(this).load("https://portal.foundation.example/public/documents/" + pojo_gov.getImage()).placeholder(R.drawable.no_image).dontAnimate().into(imgv_scheme_img);
+            Glide.with(this).load("https://portal.foundation.example/public/documents/" + pojo_camp.getImage()).placeholder(R.drawable.no_image).dontAnimate().into(imgv_scheme_img);
 
         } catch (Exception e) {
             Log.d("Log", "" + e.getMessage());
@@ -324,8 +324,8 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
             // With no stored token the header is just "Bearer ".
             String token = "Bearer " + SharedPref.read("Access_Token", "");
             // String concatenation turns a null id or service type into the text "null".
-            String id = "" + pojo_gov.getId();
-            String serviceType = "" + pojo_gov.getServiceType();
+            String id = "" + pojo_camp.getId();
+            String serviceType = "" + pojo_camp.getServiceType();
             Call<Pojo_Resp_Enroll> call = service.api_enrollService(token, id, serviceType);
             call.enqueue(new Callback<Pojo_Resp_Enroll>() {
                 @Override
@@ -365,7 +365,7 @@ public class CampDescriptionActivity extends AppCompatActivity implements View.O
     private void getCamps() {
         try {
             String token = "Bearer " + SharedPref.read("Access_Token", "");
-            String id = String.valueOf(pojo_gov.getId());
+            String id = String.valueOf(pojo_camp.getId());
 
             Call<Pojo_Camp_Schemes> call = service.api_Camp_Schemes(token, id);
             call.enqueue(new Callback<Pojo_Camp_Schemes>() {

@@ -43,7 +43,7 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
     ProgressBar pb;
     MaterialCardView mcard_overview, card_section;
     APIInterface service;
-    Pojo_Doc_Support.Data pojo_gov;
+    Pojo_Doc_Support.Data pojo_doc;
     Pojo_Doc_Support.sections pojo_gov2;
     Button btn_renew_grey, btn_renew_now;
     NestedScrollView nestedScrollbar;
@@ -66,12 +66,12 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
         //getting data from previous activity.
         try {
             Intent intent = getIntent();
-            // If this cast or the extra fails, pojo_gov stays null and the exception is only
+            // If this cast or the extra fails, pojo_doc stays null and the exception is only
             // logged. A document without sections keeps the empty list.
-            pojo_gov = (Pojo_Doc_Support.Data) intent.getSerializableExtra("obj");
+            pojo_doc = (Pojo_Doc_Support.Data) intent.getSerializableExtra("obj");
             position = intent.getStringExtra("position");
-            if (pojo_gov.getSections() != null) {
-                listSections = pojo_gov.getSections();
+            if (pojo_doc.getSections() != null) {
+                listSections = pojo_doc.getSections();
             }
         } catch (Exception e) {
             Log.d("Log222", "" + e.getMessage());
@@ -107,7 +107,7 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
                 onBackPressed();
             }
         });
-        // Starts the asynchronous request that decides which enroll button is shown. If pojo_gov
+        // Starts the asynchronous request that decides which enroll button is shown. If pojo_doc
         // is null, the exception is caught inside and no request is sent.
         getDocumentSupport();
         // The overview tab starts in the selected style, matching the overview panel shown at
@@ -195,18 +195,18 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
             }
             // A null document name shows a fixed placeholder instead of being passed to
             // Html.fromHtml.
-            if(pojo_gov.getNameOfDocument()==null){
+            if(pojo_doc.getNameOfDocument()==null){
                 txt_name.setText("Title not Available");
             }else {
-                txt_name.setText("" + Html.fromHtml(pojo_gov.getNameOfDocument(), Html.FROM_HTML_MODE_COMPACT));
+                txt_name.setText("" + Html.fromHtml(pojo_doc.getNameOfDocument(), Html.FROM_HTML_MODE_COMPACT));
             }
             //binding data from api to textview
-            txt_service_id.setText(schemeType[Integer.parseInt(pojo_gov.getServiceType()) - 1]);
-            txt_scheme_category.setText("" + pojo_gov.getNameOfDocument());
-            txt_created_on.setText("" + pojo_gov.getAuthorityName());
+            txt_service_id.setText(schemeType[Integer.parseInt(pojo_doc.getServiceType()) - 1]);
+            txt_scheme_category.setText("" + pojo_doc.getNameOfDocument());
+            txt_created_on.setText("" + pojo_doc.getAuthorityName());
             //setting image
             Glide.with(this)
-                    .load("https://portal.charity-app.example/public/documents/" + pojo_gov.getImage())
+                    .load("https://portal.charity-app.example/public/documents/" + pojo_doc.getImage())
                     .placeholder(R.drawable.no_image)
                     .dontAnimate()
                     .into(imgv_scheme_img);
@@ -229,7 +229,7 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
         try {
             // With no stored token the header is just "Bearer ".
             String auth = "Bearer " + SharedPref.read("Access_Token", "");
-            Call<Pojo_Doc_Support> call = service.api_Doc(auth,pojo_gov.getId());
+            Call<Pojo_Doc_Support> call = service.api_Doc(auth,pojo_doc.getId());
             call.enqueue(new Callback<Pojo_Doc_Support>() {
                 @Override
                 public void onResponse(Call<Pojo_Doc_Support> call, Response<Pojo_Doc_Support> response) {
@@ -283,8 +283,8 @@ public class DocSupportDescActivity extends AppCompatActivity implements View.On
         try {
             String auth = "Bearer " + SharedPref.read("Access_Token", "");
             // Id and service type are sent as strings. A null value becomes the text "null".
-            String docId = "" + pojo_gov.getId();
-            String docType = "" + pojo_gov.getServiceType();
+            String docId = "" + pojo_doc.getId();
+            String docType = "" + pojo_doc.getServiceType();
             Call<Pojo_Resp_Enroll> call = service.api_enrollService(auth, docId, docType);
             call.enqueue(new Callback<Pojo_Resp_Enroll>() {
                 @Override

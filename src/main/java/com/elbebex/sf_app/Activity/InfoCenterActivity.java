@@ -37,13 +37,13 @@ import retrofit2.Response;
  * Shows info-center entries, newest position first, with the same toggleable search filter.
  */
 public class InfoCenterActivity extends AppCompatActivity implements View.OnClickListener {
-    RecyclerView recycler_enrolled;
-    Adapter_Info_center adapter_enrolled_service;
+    RecyclerView recycler_info_center;
+    Adapter_Info_center adapter_info_center;
     ImageView imgv_back, imgv_search, imgv_notification;
     EditText edt_search;
     TextView txt_title;
     APIInterface service;
-    List<Pojo_info_center.Data> listEnrolled;
+    List<Pojo_info_center.Data> listInfoCenter;
     ProgressBar pb;
 
     @Override
@@ -73,13 +73,13 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
                     try {
                         // A null data list leaves the empty list and no adapter.
                         if (response.body().getData() != null) {
-                            listEnrolled = response.body().getData();
+                            listInfoCenter = response.body().getData();
                             // Reverses in place, so server order [A, B, C] displays as C, B, A.
                             // filter() walks this reversed list, so filtered results keep the same
                             // order.
-                            Collections.reverse(listEnrolled);
-                            adapter_enrolled_service = new Adapter_Info_center(InfoCenterActivity.this, listEnrolled);
-                            recycler_enrolled.setAdapter(adapter_enrolled_service);
+                            Collections.reverse(listInfoCenter);
+                            adapter_info_center = new Adapter_Info_center(InfoCenterActivity.this, listInfoCenter);
+                            recycler_info_center.setAdapter(adapter_info_center);
                         }
                     } catch (Exception ex) {
                         Log.d("Log111", ex.getMessage());
@@ -99,7 +99,7 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void findViews() {
-        recycler_enrolled = findViewById(R.id.recycler_info_center);
+        recycler_info_center = findViewById(R.id.recycler_info_center);
         imgv_search = findViewById(R.id.imgv_search);
         edt_search = findViewById(R.id.edt_search);
         imgv_back = findViewById(R.id.imgv_back);
@@ -123,8 +123,8 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
         SharedPref.init(this);
         // Empty until the response arrives, which keeps filter() from touching the still-null
         // adapter.
-        listEnrolled = new ArrayList<>();
-        recycler_enrolled.setLayoutManager(new LinearLayoutManager(this));
+        listInfoCenter = new ArrayList<>();
+        recycler_info_center.setLayoutManager(new LinearLayoutManager(this));
         pb = findViewById(R.id.pb);
         edt_search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -170,10 +170,10 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
      * field matches no query but the empty one.
      */
     private void filter(String name) {
-        if (!listEnrolled.isEmpty()) {
+        if (!listInfoCenter.isEmpty()) {
             try {
                 ArrayList<Pojo_info_center.Data> filtList = new ArrayList<>();
-                for (Pojo_info_center.Data item : listEnrolled) {
+                for (Pojo_info_center.Data item : listInfoCenter) {
                     if (Objects.toString(item.getAuthorityName(), "").toLowerCase().contains(name.toLowerCase()) ||
                             Objects.toString(item.getCreated_at(), "").toLowerCase().contains(name.toLowerCase()) ||
                             Objects.toString(item.getDescription(), "").toLowerCase().contains(name.toLowerCase()) ||
@@ -183,9 +183,9 @@ public class InfoCenterActivity extends AppCompatActivity implements View.OnClic
                         filtList.add(item);
                     }
                 }
-                // The adapter is created together with the assignment that makes listEnrolled
+                // The adapter is created together with the assignment that makes listInfoCenter
                 // non-empty.
-                adapter_enrolled_service.filter(filtList);
+                adapter_info_center.filter(filtList);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -48,7 +48,7 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
     ImageView imgv_scheme_img;
     ImageView imgv_back;
     String position;
-    Pojo_Insurance_Schemes.Data pojo_gov;
+    Pojo_Insurance_Schemes.Data pojo_insurance;
     Button btn_renew_now, btn_renew_grey;
     APIInterface service;
     LinearLayout ll_overview;
@@ -71,13 +71,13 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
             Intent intent = getIntent();
             // Expects the extras "obj", "position", "expirydate" and "isEnroll". Any failure here
             // is only logged, and the screen still builds with whatever was read.
-            pojo_gov = (Pojo_Insurance_Schemes.Data) intent.getSerializableExtra("obj");
+            pojo_insurance = (Pojo_Insurance_Schemes.Data) intent.getSerializableExtra("obj");
             position = intent.getStringExtra("position");
             expirydate = intent.getStringExtra("expirydate");
             isEnrolled = intent.getBooleanExtra("isEnroll", false);
             // A scheme without sections keeps the empty list.
-            if (pojo_gov.getSections() != null) {
-                listSections = pojo_gov.getSections();
+            if (pojo_insurance.getSections() != null) {
+                listSections = pojo_insurance.getSections();
             }
         } catch (Exception e) {
             Log.d("Log", "" + e.getMessage());
@@ -127,7 +127,7 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
                 onBackPressed();
             }
         });
-        // Needs pojo_gov and all views, including both renew buttons, to be set first. The reply
+        // Needs pojo_insurance and all views, including both renew buttons, to be set first. The reply
         // arrives later on the main thread and toggles those buttons.
         getInsurance();
         txt_overview.setBackground(getResources().getDrawable(R.drawable.edittext_purple));
@@ -151,7 +151,7 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
             }
         });
 
-        // One exception anywhere in this block, such as a null section list or pojo_gov, skips the
+        // One exception anywhere in this block, such as a null section list or pojo_insurance, skips the
         // rest of it. That includes the header fields and the image, and is only logged.
         try {
             for (int i = 0; i < listSections.size(); i++) {
@@ -211,32 +211,32 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
                 textViewList.add(tv);
             }
 
-            if (pojo_gov.getNameofSocialInsuranceScheme() == null) {
+            if (pojo_insurance.getNameofSocialInsuranceScheme() == null) {
                 txt_name.setText("Insurance not Available");
             } else {
                 // Concatenating with "" turns the Spanned into plain text, so markup is stripped
                 // and not rendered.
-                txt_name.setText("" + Html.fromHtml(pojo_gov.getNameofSocialInsuranceScheme(), Html.FROM_HTML_MODE_COMPACT));
+                txt_name.setText("" + Html.fromHtml(pojo_insurance.getNameofSocialInsuranceScheme(), Html.FROM_HTML_MODE_COMPACT));
             }
 
             txt_service_type.setText("Insurance scheme");
             // Only the value 1 counts as premium; any other value shows "No".
-            if (pojo_gov.getIsPremium() == 1) {
+            if (pojo_insurance.getIsPremium() == 1) {
                 txt_service_premium.setText("Yes");
             } else {
                 txt_service_premium.setText("No");
             }
             // Java string concatenation shows a null field as the literal text "null".
-            txt_name_of_social_ins_scheme.setText("" + pojo_gov.getNameofSocialInsuranceScheme());
-            txt_type_of_social_inc.setText("" + pojo_gov.getTypeofSocialInsuranceName());
-            txt_type_of_claim.setText("" + pojo_gov.getTypeOfClaimName());
-            txt_name_of_govt_org.setText("" + pojo_gov.getGovermentAuthorityName());
-            txt_insurance_company_name.setText("" + pojo_gov.getInsuranceCompanyName());
-            txt_tpa_name.setText("" + pojo_gov.getTpaName());
+            txt_name_of_social_ins_scheme.setText("" + pojo_insurance.getNameofSocialInsuranceScheme());
+            txt_type_of_social_inc.setText("" + pojo_insurance.getTypeofSocialInsuranceName());
+            txt_type_of_claim.setText("" + pojo_insurance.getTypeOfClaimName());
+            txt_name_of_govt_org.setText("" + pojo_insurance.getGovermentAuthorityName());
+            txt_insurance_company_name.setText("" + pojo_insurance.getInsuranceCompanyName());
+            txt_tpa_name.setText("" + pojo_insurance.getTpaName());
 
             // The placeholder stays up while loading and also when the document name is null.
             Glide.with(this)
-                    .load("https://portal.charity-app.example/public/documents/" + pojo_gov.getImage())
+                    .load("https://portal.charity-app.example/public/documents/" + pojo_insurance.getImage())
                     .placeholder(R.drawable.no_image)
                     .dontAnimate()
                     .into(imgv_scheme_img);
@@ -250,7 +250,7 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
         // A premium scheme enrolls only if the caller passed isEnroll=true; otherwise the user
         // sees a message. A non-premium scheme enrolls directly.
         if (view == btn_renew_now) {
-            if (pojo_gov.getIsPremium() == 1) {
+            if (pojo_insurance.getIsPremium() == 1) {
                 if (isEnrolled) {
                     enrollNow();
                 } else {
@@ -272,8 +272,8 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
         try {
             // With no stored token the header is just "Bearer ".
             String access_token = "Bearer " + SharedPref.read("Access_Token", "");
-            String service_id = "" + pojo_gov.getId();
-            String service_type = "" + pojo_gov.getServiceType();
+            String service_id = "" + pojo_insurance.getId();
+            String service_type = "" + pojo_insurance.getServiceType();
             Call<Pojo_Resp_Enroll> call = service.api_enrollService(access_token, service_id, service_type);
             call.enqueue(new Callback<Pojo_Resp_Enroll>() {
                 @Override
@@ -311,7 +311,7 @@ public class InsuranceDescActivity extends AppCompatActivity implements View.OnC
     private void getInsurance() {
         try {
             String access_token = "Bearer " + SharedPref.read("Access_Token", "");
-            Call<Pojo_Insurance_Schemes> call = service.api_Insurance_Scheme(access_token, "" + pojo_gov.getId());
+            Call<Pojo_Insurance_Schemes> call = service.api_Insurance_Scheme(access_token, "" + pojo_insurance.getId());
             call.enqueue(new Callback<Pojo_Insurance_Schemes>() {
                 @Override
                 public void onResponse(Call<Pojo_Insurance_Schemes> call, Response<Pojo_Insurance_Schemes> response) {

@@ -53,7 +53,7 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
 
     APIInterface service;
-    Pojo_Resource_Schemes.Data pojo_gov;
+    Pojo_Resource_Schemes.Data pojo_resource;
 
     TextView txt_resource_category, txt_name_of_resource, txt_address, txt_name_of_corp_jilha,
             txt_area_name, txt_contact, txt_city,txt_taluka, txt_state, txt_pincode, txt_contact_email_web;
@@ -69,12 +69,12 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
         try {
 
             Intent intent = getIntent();
-            pojo_gov = (Pojo_Resource_Schemes.Data) intent.getSerializableExtra("obj");
+            pojo_resource = (Pojo_Resource_Schemes.Data) intent.getSerializableExtra("obj");
             position = intent.getStringExtra("position");
 
             // A resource without sections keeps the empty list.
-            if (pojo_gov.getSections() != null) {
-                listSections = pojo_gov.getSections();
+            if (pojo_resource.getSections() != null) {
+                listSections = pojo_resource.getSections();
             }
 
         }catch (Exception e)
@@ -82,7 +82,7 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
             Log.d("Log222",""+e.getMessage());
         }
 
-        // findViews reads pojo_gov, so it has to run after the extras are read above.
+        // findViews reads pojo_resource, so it has to run after the extras are read above.
         findViews();
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -132,9 +132,9 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Log.d("Log252cv", "" + pojo_gov.getImage());
+                Log.d("Log252cv", "" + pojo_resource.getImage());
 
-                downloadBroucher( pojo_gov.getImage());
+                downloadBroucher( pojo_resource.getImage());
             }
         });
 
@@ -179,23 +179,23 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
 
         // Concatenating with "" shows a null field as the text "null" instead of passing null to
         // setText.
-        txt_name.setText(""+pojo_gov.getNameOfResource());
+        txt_name.setText(""+pojo_resource.getNameOfResource());
         txt_service_type.setText("Resource Directory scheme");
-        txt_resource_category.setText(""+pojo_gov.getResourceCategoryName());
-        txt_name_of_resource.setText(""+pojo_gov.getNameOfResource());
-        txt_taluka.setText(""+pojo_gov.getTaluka());
-        txt_address.setText(""+pojo_gov.getAddress());
-        txt_name_of_corp_jilha.setText(""+pojo_gov.getCorporation());
-        txt_area_name.setText(""+pojo_gov.getAreaName());
-        txt_contact.setText(""+pojo_gov.getContact());
-        txt_city.setText(""+pojo_gov.getCity());
-        txt_state.setText(""+pojo_gov.getState());
-        txt_pincode.setText(""+pojo_gov.getPincode());
+        txt_resource_category.setText(""+pojo_resource.getResourceCategoryName());
+        txt_name_of_resource.setText(""+pojo_resource.getNameOfResource());
+        txt_taluka.setText(""+pojo_resource.getTaluka());
+        txt_address.setText(""+pojo_resource.getAddress());
+        txt_name_of_corp_jilha.setText(""+pojo_resource.getCorporation());
+        txt_area_name.setText(""+pojo_resource.getAreaName());
+        txt_contact.setText(""+pojo_resource.getContact());
+        txt_city.setText(""+pojo_resource.getCity());
+        txt_state.setText(""+pojo_resource.getState());
+        txt_pincode.setText(""+pojo_resource.getPincode());
 
 
         // The image is loaded from the same documents path that the brochure download uses.
         Glide.with(this)
-                .load("https://portal.resources.example/public/documents/"+pojo_gov.getImage())
+                .load("https://portal.resources.example/public/documents/"+pojo_resource.getImage())
                 .placeholder(R.drawable.no_image)
                 .dontAnimate()
                 .into(imgv_scheme_img);
@@ -308,8 +308,8 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
         protected Boolean doInBackground(String... strings) {
             // The image path loses its "resourceStore/" prefix and gains a date prefix, e.g. image
             // "resourceStore/a.pdf" with date "D" gives "D_a.pdf" in Downloads.
-            String fileName = Util.getCurrentDate().trim() +"_"+ (pojo_gov.getImage().replace("resourceStore/", ""));
-            String BASEURL="https://portal.resources.example/public/documents/"+pojo_gov.getImage();
+            String fileName = Util.getCurrentDate().trim() +"_"+ (pojo_resource.getImage().replace("resourceStore/", ""));
+            String BASEURL="https://portal.resources.example/public/documents/"+pojo_resource.getImage();
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(BASEURL));
             request.setTitle("Downloading File..");
 

@@ -61,7 +61,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
     ImageView imgv_back;
     TextView txt_title;
     EditText txt_remark;
-    ProgressBar pb_camp;
+    ProgressBar pb;
     RecyclerView recyclerview;
 
     OnItemClickw onItemClickw;
@@ -98,7 +98,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
         SharedPref.init(this);
         userId = SharedPref.read("Id", "");
         service = APIClient.getRetrofitInstance().create(APIInterface.class);
-        pb_camp = findViewById(R.id.pb);
+        pb = findViewById(R.id.pb);
 
         imgv_back = findViewById(R.id.imgv_back);
         imgv_back.setOnClickListener(this);
@@ -114,7 +114,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
         recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
-        // Called only after pb_camp and recyclerview are assigned, since both callbacks touch
+        // Called only after pb and recyclerview are assigned, since both callbacks touch
         // them.
         getClaimExp();
 
@@ -227,12 +227,12 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
     }
 
     private void submitClaimReq() {
-        pb_camp.setVisibility(View.VISIBLE);
+        pb.setVisibility(View.VISIBLE);
         File file = new File((txt_attachment.getText().toString()));
 
         if (!isFileSizeAcceptable(file)) {
             Toast.makeText(this, "File size should be less than 5 mb", Toast.LENGTH_LONG).show();
-            pb_camp.setVisibility(View.GONE);
+            pb.setVisibility(View.GONE);
             // Clearing the text forces a new pick, because the submit button refuses an empty
             // attachment.
             txt_attachment.setText("");
@@ -258,7 +258,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
             call.enqueue(new Callback<Pojo_Resp_Enroll>() {
                 @Override
                 public void onResponse(Call<Pojo_Resp_Enroll> call, Response<Pojo_Resp_Enroll> response) {
-                    pb_camp.setVisibility(View.GONE);
+                    pb.setVisibility(View.GONE);
                     try {
                         if (response.isSuccessful()) {
                             Toast.makeText(SubmitCalimReqActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -283,7 +283,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
 
                 @Override
                 public void onFailure(Call<Pojo_Resp_Enroll> call, Throwable t) {
-                    pb_camp.setVisibility(View.GONE);
+                    pb.setVisibility(View.GONE);
                     Log.d("Log", "" + t.getMessage());
                 }
             });
@@ -291,14 +291,14 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
     }
 
     private void getClaimExp() {
-        pb_camp.setVisibility(View.VISIBLE);
+        pb.setVisibility(View.VISIBLE);
         try {
             String token = "Bearer " + SharedPref.read("Access_Token", "");
             Call<Pojo_claim_exp> call = service.api_getClaimExpenditure(token, id);
             call.enqueue(new Callback<Pojo_claim_exp>() {
                 @Override
                 public void onResponse(Call<Pojo_claim_exp> call, Response<Pojo_claim_exp> response) {
-                    pb_camp.setVisibility(View.GONE);
+                    pb.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
                         try {
                             // The list is replaced with the server's data each time, and a new
@@ -315,12 +315,12 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
 
                 @Override
                 public void onFailure(Call<Pojo_claim_exp> call, Throwable t) {
-                    pb_camp.setVisibility(View.GONE);
+                    pb.setVisibility(View.GONE);
                     Log.d("Log111", "2 : " + t.getMessage());
                 }
             });
         } catch (Exception e) {
-            pb_camp.setVisibility(View.GONE);
+            pb.setVisibility(View.GONE);
             Log.d("Log111", "3 : " + e.getMessage());
         }
     }

@@ -27,9 +27,9 @@ public class Adapter_Camp extends RecyclerView.Adapter<Adapter_Camp.ViewHolder> 
     List<Pojo_Camp_Schemes.Data> listOfCamp;
     Context context;
 
-    public Adapter_Camp(Context context, List<Pojo_Camp_Schemes.Data> listGovScheme) {
+    public Adapter_Camp(Context context, List<Pojo_Camp_Schemes.Data> listCamp) {
         this.context = context;
-        this.listOfCamp = listGovScheme;
+        this.listOfCamp = listCamp;
     }
 
     @NonNull

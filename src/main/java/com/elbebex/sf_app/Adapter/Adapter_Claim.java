@@ -24,12 +24,12 @@ import java.util.List;
  * Lists claims with their ids, dates and a status whose text colour depends on its value.
  */
 public class Adapter_Claim extends RecyclerView.Adapter<Adapter_Claim.ViewHolder> {
-    List<Pojo_Claim.Data> listOfCamp;
+    List<Pojo_Claim.Data> listClaim;
     Context context;
 
-    public Adapter_Claim(Context context, List<Pojo_Claim.Data> listGovScheme) {
+    public Adapter_Claim(Context context, List<Pojo_Claim.Data> listClaim) {
         this.context = context;
-        this.listOfCamp = listGovScheme;
+        this.listClaim = listClaim;
     }
 
     @NonNull
@@ -43,32 +43,32 @@ public class Adapter_Claim extends RecyclerView.Adapter<Adapter_Claim.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         try {
-            holder.txt_claim_id.setText(listOfCamp.get(position).getClaimId());
+            holder.txt_claim_id.setText(listClaim.get(position).getClaimId());
             // Service and request ids get fixed prefixes. For example, service id 12 shows as
             // "INS-12" and request id 7 as "RE-7".
-            holder.txt_service_id.setText("INS-"+listOfCamp.get(position).getServiceId());
-            holder.txt_request_id.setText("RE-"+listOfCamp.get(position).getId());
-            holder.txt_service_name.setText(listOfCamp.get(position).getServiceName());
+            holder.txt_service_id.setText("INS-"+listClaim.get(position).getServiceId());
+            holder.txt_request_id.setText("RE-"+listClaim.get(position).getId());
+            holder.txt_service_name.setText(listClaim.get(position).getServiceName());
             // If Util.convertDateFormat returns null, the "" + prefix shows it as the text "null".
-            holder.txt_submitted_on.setText(""+ Util.convertDateFormat(listOfCamp.get(position).getCreated_at()));
-            holder.txt_last_update.setText(""+ Util.convertDateFormat(listOfCamp.get(position).getUpdated_at()));
-            holder.txt_status.setText(""+ listOfCamp.get(position).getServiceStatus());
+            holder.txt_submitted_on.setText(""+ Util.convertDateFormat(listClaim.get(position).getCreated_at()));
+            holder.txt_last_update.setText(""+ Util.convertDateFormat(listClaim.get(position).getUpdated_at()));
+            holder.txt_status.setText(""+ listClaim.get(position).getServiceStatus());
 
             // Status matching ignores case. Every branch sets a colour because recycled views keep
             // the previous row's colour otherwise. A null status throws here and is only logged.
-            if(listOfCamp.get(position).getServiceStatus().equalsIgnoreCase("Accepted"))
+            if(listClaim.get(position).getServiceStatus().equalsIgnoreCase("Accepted"))
             {
-                holder.txt_status.setText(""+listOfCamp.get(position).getServiceStatus());
+                holder.txt_status.setText(""+listClaim.get(position).getServiceStatus());
                 holder.txt_status.setTextColor(context.getResources().getColor(R.color.green));
             }
-            else if(listOfCamp.get(position).getServiceStatus().equalsIgnoreCase("Rejected"))
+            else if(listClaim.get(position).getServiceStatus().equalsIgnoreCase("Rejected"))
             {
-                holder.txt_status.setText(""+listOfCamp.get(position).getServiceStatus());
+                holder.txt_status.setText(""+listClaim.get(position).getServiceStatus());
                 holder.txt_status.setTextColor(context.getResources().getColor(R.color.sdgfsdf));
             }
             else
             {
-                holder.txt_status.setText(""+listOfCamp.get(position).getServiceStatus());
+                holder.txt_status.setText(""+listClaim.get(position).getServiceStatus());
                 holder.txt_status.setTextColor(context.getResources().getColor(R.color.purple_500));
             }
 
@@ -85,8 +85,8 @@ public class Adapter_Claim extends RecyclerView.Adapter<Adapter_Claim.ViewHolder
 
                 Intent intent = new Intent(context, ClaimDetailsActivity.class);
                 // Both extras are sent as strings. For example, id 7 goes as "7".
-                intent.putExtra("id", ""+listOfCamp.get(position).getId());
-                intent.putExtra("servicetypeid", ""+listOfCamp.get(position).getServiceType());
+                intent.putExtra("id", ""+listClaim.get(position).getId());
+                intent.putExtra("servicetypeid", ""+listClaim.get(position).getServiceType());
                 context.startActivity(intent);
 
             }
@@ -96,13 +96,13 @@ public class Adapter_Claim extends RecyclerView.Adapter<Adapter_Claim.ViewHolder
      * Replaces the shown list by reference and redraws every row.
      */
     public void filter(ArrayList<Pojo_Claim.Data> filteredList) {
-        this.listOfCamp = filteredList;
+        this.listClaim = filteredList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return listOfCamp.size();
+        return listClaim.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
 

@@ -28,9 +28,9 @@ public class Adapter_Document extends RecyclerView.Adapter<Adapter_Document.View
     List<Pojo_Doc_Support.Data> listOfDoc;
     Context context;
 
-    public Adapter_Document(Context context, List<Pojo_Doc_Support.Data> listGovScheme) {
+    public Adapter_Document(Context context, List<Pojo_Doc_Support.Data> listDoc) {
         this.context = context;
-        this.listOfDoc = listGovScheme;
+        this.listOfDoc = listDoc;
     }
 
     @NonNull

@@ -38,14 +38,14 @@ import java.util.List;
 public class Adapter_Info_center extends RecyclerView.Adapter<Adapter_Info_center.ViewHolder> {
 
     Context context;
-    List<Pojo_info_center.Data> list_Enrolled;
+    List<Pojo_info_center.Data> listInfoCenter;
     String BASEURL = "";
     String FILENAME = "";
     ProgressDialog progressDialog;
 
-    public Adapter_Info_center(InfoCenterActivity enrolledServicesActivity, List<Pojo_info_center.Data> listEnrolled) {
-        context = enrolledServicesActivity;
-        list_Enrolled = listEnrolled;
+    public Adapter_Info_center(InfoCenterActivity infoCenterActivity, List<Pojo_info_center.Data> listInfoCenter) {
+        context = infoCenterActivity;
+        this.listInfoCenter = listInfoCenter;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class Adapter_Info_center extends RecyclerView.Adapter<Adapter_Info_cente
     }
 
     public void filter(ArrayList<Pojo_info_center.Data> filteredList) {
-        list_Enrolled = filteredList;
+        listInfoCenter = filteredList;
         notifyDataSetChanged();
     }
 
@@ -66,15 +66,15 @@ public class Adapter_Info_center extends RecyclerView.Adapter<Adapter_Info_cente
         try {
 
             // Ids are shown with an "IF-" prefix, e.g. id 42 shows as "IF-42".
-            holder.txt_id.setText("IF-"+ list_Enrolled.get(position).getId());
-            holder.txt_document_name.setText("" + list_Enrolled.get(position).getDocumentName());
-            holder.txt_description.setText("" + list_Enrolled.get(position).getDescription());
-            holder.txt_auth_name.setText("" + list_Enrolled.get(position).getAuthorityName());
-            holder.txt_pub_date.setText("" + Util.convertDateFormat(list_Enrolled.get(position).getCreated_at()));
+            holder.txt_id.setText("IF-"+ listInfoCenter.get(position).getId());
+            holder.txt_document_name.setText("" + listInfoCenter.get(position).getDocumentName());
+            holder.txt_description.setText("" + listInfoCenter.get(position).getDescription());
+            holder.txt_auth_name.setText("" + listInfoCenter.get(position).getAuthorityName());
+            holder.txt_pub_date.setText("" + Util.convertDateFormat(listInfoCenter.get(position).getCreated_at()));
             // The shown file name drops the "InformationCenters/" folder prefix, e.g.
             // "InformationCenters/a.pdf" shows as "a.pdf". A null image throws here and skips this
             // line.
-            holder.txt_down_file_name.setText("" + list_Enrolled.get(position).getImage().replace("InformationCenters/",""));
+            holder.txt_down_file_name.setText("" + listInfoCenter.get(position).getImage().replace("InformationCenters/",""));
 
             Log.d("sdf123",BASEURL);
             Log.d("sdf123",FILENAME);
@@ -89,7 +89,7 @@ public class Adapter_Info_center extends RecyclerView.Adapter<Adapter_Info_cente
 
                 // BASEURL is overwritten on every click, so it always holds the most recently
                 // tapped document. The download task reads the same field.
-                BASEURL = "https://portal.documents.example/public/documents/" +list_Enrolled.get(position).getImage();
+                BASEURL = "https://portal.documents.example/public/documents/" +listInfoCenter.get(position).getImage();
                 Uri uri = Uri.parse(BASEURL);
 
                 // Open the document in an external PDF viewer
@@ -120,7 +120,7 @@ public class Adapter_Info_center extends RecyclerView.Adapter<Adapter_Info_cente
 
     @Override
     public int getItemCount() {
-        return list_Enrolled.size();
+        return listInfoCenter.size();
     }
 
 

@@ -41,7 +41,7 @@ public class Fragment_Camp extends Fragment implements View.OnClickListener{
     APIInterface service;
     RecyclerView recycle_camp;
     Adapter_Camp adapter_camp;
-    List<Pojo_Camp_Schemes.Data> listGovScheme;
+    List<Pojo_Camp_Schemes.Data> listCamp;
     View inc_nodata;
     EditText edt_search;
     ImageView txt_search;
@@ -72,7 +72,7 @@ public class Fragment_Camp extends Fragment implements View.OnClickListener{
     private void findViews() {
         // This must run before getCamps, called at the end of this method, reads the saved token.
         SharedPref.init(getContext());
-        listGovScheme=new ArrayList<>();
+        listCamp=new ArrayList<>();
         txt_search = v.findViewById(R.id.txt_search);
         txt_search.setOnClickListener(this);
         edt_search = v.findViewById(R.id.edt_search);
@@ -148,8 +148,8 @@ public class Fragment_Camp extends Fragment implements View.OnClickListener{
                         try{
                             // This replaces the list that filter searches, so filtering always
                             // narrows the latest response rather than a previous one.
-                            listGovScheme=response.body().getData();
-                            adapter_camp=new Adapter_Camp(getContext(),listGovScheme);
+                            listCamp=response.body().getData();
+                            adapter_camp=new Adapter_Camp(getContext(),listCamp);
                             recycle_camp.setAdapter(adapter_camp);
                         }
                         catch (Exception e){
@@ -186,7 +186,7 @@ public class Fragment_Camp extends Fragment implements View.OnClickListener{
         try {
             ArrayList<Pojo_Camp_Schemes.Data> filtList=new ArrayList<>();
 
-            for(Pojo_Camp_Schemes.Data singleCamp:listGovScheme){
+            for(Pojo_Camp_Schemes.Data singleCamp:listCamp){
                 if ((singleCamp.getNameOfCamp().toLowerCase().contains(query.toLowerCase())) ||
                         (singleCamp.getOrgnizerName().toLowerCase().contains(query.toLowerCase())) ||
                         (singleCamp.getVenue().toLowerCase().contains(query.toLowerCase())))
