@@ -193,7 +193,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         filtList.add(item);
                     }
                 }
-                adapterNotification.filter((filtList));
+                adapterNotification.filter(filtList);
             } catch (Exception e) {
                 Log.d("Log", "" + e.getMessage());
             }

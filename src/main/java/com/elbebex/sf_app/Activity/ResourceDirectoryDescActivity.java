@@ -229,7 +229,7 @@ public class ResourceDirectoryDescActivity extends AppCompatActivity {
 
                         card_section.setVisibility(View.GONE);
 
-                        final TextView clickedTextView = ((TextView) v);
+                        final TextView clickedTextView = (TextView) v;
 
                         // Every tab and the overview tab are reset to the unselected look first,
                         // so that only the clicked tab ends up highlighted below.

@@ -228,7 +228,7 @@ public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemC
 
     private void submitClaimReq() {
         pb.setVisibility(View.VISIBLE);
-        File file = new File((txt_attachment.getText().toString()));
+        File file = new File(txt_attachment.getText().toString());
 
         if (!isFileSizeAcceptable(file)) {
             Toast.makeText(this, "File size should be less than 5 mb", Toast.LENGTH_LONG).show();

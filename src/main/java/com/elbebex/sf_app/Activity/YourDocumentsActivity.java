@@ -122,12 +122,12 @@ public class YourDocumentsActivity extends AppCompatActivity implements View.OnC
                         // impression and the PAN card are present, two rows are shown in that
                         // order.
                         Pojo_Doc_Photo pojo_doc_photo_2 = new Pojo_Doc_Photo();
-                        pojo_doc_photo_2.setUploaded_by((SharedPref.read("Name", "")));
+                        pojo_doc_photo_2.setUploaded_by(SharedPref.read("Name", ""));
                         // This is written to "profile_pic" on every response that reaches this
                         // point; with no photo it is "", which the screens read as no picture.
                         SharedPref.write("profile_pic", response.body().Data.getPhotoofBeneficiary() == null ? "" : "https://files.example/public/documents/" + response.body().Data.getPhotoofBeneficiary());
-                        pojo_doc_photo_2.setUser_doc_url((response.body().Data.getPhotoofBeneficiary()));
-                        pojo_doc_photo_2.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo_2.setUser_doc_url(response.body().Data.getPhotoofBeneficiary());
+                        pojo_doc_photo_2.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo_2.setUser_doc_name("Beneficiary Photo");
                         // The row is built before this check but added only when the URL exists.
                         if (response.body().Data.getPhotoofBeneficiary() != null) {
@@ -135,43 +135,43 @@ public class YourDocumentsActivity extends AppCompatActivity implements View.OnC
                         }
 
                         Pojo_Doc_Photo pojo_doc_1 = new Pojo_Doc_Photo();
-                        pojo_doc_1.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_1.setUser_doc_url((response.body().Data.getThumbImpression()));
-                        pojo_doc_1.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_1.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_1.setUser_doc_url(response.body().Data.getThumbImpression());
+                        pojo_doc_1.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_1.setUser_doc_name("Thumb Impression");
                         if (response.body().Data.getThumbImpression() != null) {
                             listDocPic.add(pojo_doc_1);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo3 = new Pojo_Doc_Photo();
-                        pojo_doc_photo3.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo3.setUser_doc_url((response.body().Data.getAdhaarCardofBeneficiaryFront()));
-                        pojo_doc_photo3.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo3.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo3.setUser_doc_url(response.body().Data.getAdhaarCardofBeneficiaryFront());
+                        pojo_doc_photo3.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo3.setUser_doc_name("Aadhar Card of Beneficiary (Front)");
                         if (response.body().Data.getAdhaarCardofBeneficiaryFront() != null) {
                             listDocPic.add(pojo_doc_photo3);
                         }
                         Pojo_Doc_Photo pojo_doc_photo4 = new Pojo_Doc_Photo();
-                        pojo_doc_photo4.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo4.setUser_doc_url((response.body().Data.getAdhaarCardofFatherFront()));
-                        pojo_doc_photo4.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo4.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo4.setUser_doc_url(response.body().Data.getAdhaarCardofFatherFront());
+                        pojo_doc_photo4.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo4.setUser_doc_name("Aadhar Card of Father (Front)");
                         if (response.body().Data.getAdhaarCardofFatherFront() != null) {
                             listDocPic.add(pojo_doc_photo4);
                         }
                         Pojo_Doc_Photo pojo_doc_photo5 = new Pojo_Doc_Photo();
-                        pojo_doc_photo5.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo5.setUser_doc_url((response.body().Data.getAdhaarCardofMotherFront()));
-                        pojo_doc_photo5.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo5.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo5.setUser_doc_url(response.body().Data.getAdhaarCardofMotherFront());
+                        pojo_doc_photo5.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo5.setUser_doc_name("Aadhar Card of Mother (Front)");
                         if (response.body().Data.getAdhaarCardofMotherFront() != null) {
                             listDocPic.add(pojo_doc_photo5);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo6 = new Pojo_Doc_Photo();
-                        pojo_doc_photo6.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo6.setUser_doc_url((response.body().Data.getAdhaarCardofBeneficiaryBack()));
-                        pojo_doc_photo6.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo6.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo6.setUser_doc_url(response.body().Data.getAdhaarCardofBeneficiaryBack());
+                        pojo_doc_photo6.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo6.setUser_doc_name("Aadhar Card of Beneficiary (Back)");
                         if (response.body().Data.getAdhaarCardofBeneficiaryBack() != null) {
                             listDocPic.add(pojo_doc_photo6);
@@ -179,107 +179,107 @@ public class YourDocumentsActivity extends AppCompatActivity implements View.OnC
 
 
                         Pojo_Doc_Photo pojo_doc_photo7 = new Pojo_Doc_Photo();
-                        pojo_doc_photo7.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo7.setUser_doc_url((response.body().Data.getAdhaarCardofFatherBack()));
-                        pojo_doc_photo7.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo7.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo7.setUser_doc_url(response.body().Data.getAdhaarCardofFatherBack());
+                        pojo_doc_photo7.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo7.setUser_doc_name("Aadhar Card of Father (Back)");
                         if (response.body().Data.getAdhaarCardofFatherBack() != null) {
                             listDocPic.add(pojo_doc_photo7);
                         }
                         Pojo_Doc_Photo pojo_doc_photo8 = new Pojo_Doc_Photo();
-                        pojo_doc_photo8.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo8.setUser_doc_url((response.body().Data.getAdhaarCardofMotherBack()));
-                        pojo_doc_photo8.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo8.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo8.setUser_doc_url(response.body().Data.getAdhaarCardofMotherBack());
+                        pojo_doc_photo8.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo8.setUser_doc_name("Aadhar Card of Mother (Back)");
                         if (response.body().Data.getAdhaarCardofMotherBack() != null) {
                             listDocPic.add(pojo_doc_photo8);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo9 = new Pojo_Doc_Photo();
-                        pojo_doc_photo9.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo9.setUser_doc_url((response.body().Data.getDisabilityCertificate()));
-                        pojo_doc_photo9.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo9.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo9.setUser_doc_url(response.body().Data.getDisabilityCertificate());
+                        pojo_doc_photo9.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo9.setUser_doc_name("Disability Certificate");
                         if (response.body().Data.getDisabilityCertificate() != null) {
                             listDocPic.add(pojo_doc_photo9);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo10 = new Pojo_Doc_Photo();
-                        pojo_doc_photo10.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo10.setUser_doc_url((response.body().Data.getUDIDCard()));
-                        pojo_doc_photo10.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo10.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo10.setUser_doc_url(response.body().Data.getUDIDCard());
+                        pojo_doc_photo10.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo10.setUser_doc_name("UDID Card");
                         if (response.body().Data.getUDIDCard() != null) {
                             listDocPic.add(pojo_doc_photo10);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo11 = new Pojo_Doc_Photo();
-                        pojo_doc_photo11.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo11.setUser_doc_url((response.body().Data.getBirthCertificate()));
-                        pojo_doc_photo11.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo11.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo11.setUser_doc_url(response.body().Data.getBirthCertificate());
+                        pojo_doc_photo11.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo11.setUser_doc_name("Birthday Certificate");
                         if (response.body().Data.getBirthCertificate() != null) {
                             listDocPic.add(pojo_doc_photo11);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo12 = new Pojo_Doc_Photo();
-                        pojo_doc_photo12.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo12.setUser_doc_url((response.body().Data.getVoterIDCardOfParent()));
-                        pojo_doc_photo12.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo12.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo12.setUser_doc_url(response.body().Data.getVoterIDCardOfParent());
+                        pojo_doc_photo12.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo12.setUser_doc_name("VoterID Card Of Parent");
                         if (response.body().Data.getVoterIDCardOfParent() != null) {
                             listDocPic.add(pojo_doc_photo12);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo13 = new Pojo_Doc_Photo();
-                        pojo_doc_photo13.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo13.setUser_doc_url((response.body().Data.getVoterIDCardOfBeneficiary()));
-                        pojo_doc_photo13.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo13.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo13.setUser_doc_url(response.body().Data.getVoterIDCardOfBeneficiary());
+                        pojo_doc_photo13.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo13.setUser_doc_name("VoterID Card Of Beneficiary");
                         if (response.body().Data.getVoterIDCardOfBeneficiary() != null) {
                             listDocPic.add(pojo_doc_photo13);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo14 = new Pojo_Doc_Photo();
-                        pojo_doc_photo14.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo14.setUser_doc_url((response.body().Data.getLightBillOfCurrentAddress()));
-                        pojo_doc_photo14.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo14.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo14.setUser_doc_url(response.body().Data.getLightBillOfCurrentAddress());
+                        pojo_doc_photo14.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo14.setUser_doc_name("Light Bill Of Current Address");
                         if (response.body().Data.getLightBillOfCurrentAddress() != null) {
                             listDocPic.add(pojo_doc_photo14);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo15 = new Pojo_Doc_Photo();
-                        pojo_doc_photo15.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo15.setUser_doc_url((response.body().Data.getRationCard()));
-                        pojo_doc_photo15.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo15.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo15.setUser_doc_url(response.body().Data.getRationCard());
+                        pojo_doc_photo15.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo15.setUser_doc_name("Ration Card");
                         if (response.body().Data.getRationCard() != null) {
                             listDocPic.add(pojo_doc_photo15);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo16 = new Pojo_Doc_Photo();
-                        pojo_doc_photo16.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo16.setUser_doc_url((response.body().Data.getBankPassbook()));
-                        pojo_doc_photo16.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo16.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo16.setUser_doc_url(response.body().Data.getBankPassbook());
+                        pojo_doc_photo16.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo16.setUser_doc_name("Bank Passbook");
                         if (response.body().Data.getBankPassbook() != null) {
                             listDocPic.add(pojo_doc_photo16);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo17 = new Pojo_Doc_Photo();
-                        pojo_doc_photo17.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo17.setUser_doc_url((response.body().Data.getPancard()));
-                        pojo_doc_photo17.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo17.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo17.setUser_doc_url(response.body().Data.getPancard());
+                        pojo_doc_photo17.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo17.setUser_doc_name("Pan card");
                         if (response.body().Data.getPancard() != null) {
                             listDocPic.add(pojo_doc_photo17);
                         }
 
                         Pojo_Doc_Photo pojo_doc_photo18 = new Pojo_Doc_Photo();
-                        pojo_doc_photo18.setUploaded_by((SharedPref.read("Name", "")));
-                        pojo_doc_photo18.setUser_doc_url((response.body().Data.getPassport()));
-                        pojo_doc_photo18.setUploaded_on((response.body().Data.getCreated_at()));
+                        pojo_doc_photo18.setUploaded_by(SharedPref.read("Name", ""));
+                        pojo_doc_photo18.setUser_doc_url(response.body().Data.getPassport());
+                        pojo_doc_photo18.setUploaded_on(response.body().Data.getCreated_at());
                         pojo_doc_photo18.setUser_doc_name("Passport");
                         if (response.body().Data.getPassport() != null) {
                             listDocPic.add(pojo_doc_photo18);
