@@ -34,7 +34,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows info-center entries, newest position first, with the same toggleable search filter.
+ * Shows info-center entries, newest position first, with a toggleable search filter.
  */
 public class InfoCenterActivity extends AppCompatActivity implements View.OnClickListener {
     RecyclerView recycler_info_center;

@@ -53,8 +53,9 @@ import retrofit2.Response;
 
 public class SubmitCalimReqActivity extends AppCompatActivity implements OnItemClickw, View.OnClickListener {
     /**
-     * One request code is shared by the all-files settings screen and the runtime permission
-     * dialog. Results arrive in onActivityResult and onRequestPermissionsResult respectively.
+     * FILE_SELECT_CODE is the file picker's. PERMISSION_REQUEST_CODE is shared by the all-files
+     * settings screen and the runtime permission dialog, whose results arrive in onActivityResult
+     * and onRequestPermissionsResult respectively.
      */
     private static final int FILE_SELECT_CODE = 101;
     private static final int PERMISSION_REQUEST_CODE = 100;
